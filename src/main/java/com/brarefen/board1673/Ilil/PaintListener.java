@@ -1,0 +1,25 @@
+package com.brarefen.board1673.Ilil;
+
+import com.brarefen.board1673.brush.PaintModel;
+
+/**
+ * 画笔监听回调
+ */
+public abstract class PaintListener {
+    /**
+     * Optional hook with an empty default. Only the color and width callbacks must be implemented.
+     */
+    public void onBrushSelected(PaintModel model, int groupPosition, int childPosition) {
+
+    }
+
+    /**
+     * 颜色改变的监听回调
+     */
+    public abstract void onColorChanged(int color);
+
+    /**
+     * 画笔大小改变的监听回调
+     */
+    public abstract void onStrokeWidthChanged(int brushSize);
+}

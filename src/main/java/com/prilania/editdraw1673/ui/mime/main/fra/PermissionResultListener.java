@@ -1,0 +1,33 @@
+package com.prilania.editdraw1673.ui.mime.main.fra;
+
+import com.library.middle.imageloader.GlideImageLoader;
+import com.luck.picture.lib.ILil.lu4e28Li1LL_2;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.brarefen.common.utils.XXPermissionManager;
+
+/**
+ * Carries the fragment and the chosen type through the permission callback so the picker result
+ * can still reach both.
+ */
+class PermissionResultListener implements XXPermissionManager.PermissionListener {
+    final TwoMainFragment fragment;
+    final int type;
+
+    PermissionResultListener(TwoMainFragment twoMainFragment, int i) {
+        this.fragment = twoMainFragment;
+        this.type = i;
+    }
+
+    @Override
+    public void requestResult(boolean isGranted) {
+        // A denied request does nothing, and no picker is shown.
+        if (isGranted) {
+            PictureSelector.create(fragment.mContext)
+                    .ILil(lu4e28Li1LL_2.I1I())
+                    .I丨L(1)
+                    .ILil(false)
+                    .I1I(GlideImageLoader.getInstance())
+                    .IL1Iii(new MediaSelectListener(this));
+        }
+    }
+}
