@@ -113,8 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            LAYOUT_IDS.put("layout/activity_image_show_0", R$layout.activity_image_show);
-            LAYOUT_IDS.put("layout/lib_layout_title_bar_0", R$layout.lib_layout_title_bar);
+            LAYOUT_IDS.put("layout/activity_image_show_0", R.layout.activity_image_show);
+            LAYOUT_IDS.put("layout/lib_layout_title_bar_0", R.layout.lib_layout_title_bar);
         }
     }
 
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIBLAYOUTTITLEBAR = 2;
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_image_show, LAYOUT_ACTIVITYIMAGESHOW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.lib_layout_title_bar, LAYOUT_LIBLAYOUTTITLEBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_show, LAYOUT_ACTIVITYIMAGESHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lib_layout_title_bar, LAYOUT_LIBLAYOUTTITLEBAR);
     }
 }

@@ -42,10 +42,10 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R$layout.activity_image_show);
+        setDataBindingLayout(R.layout.activity_image_show);
         ImmersionBar.with(this)
-                .iIilII1(false)
-                .L丨lLLL();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
     public void onClickCallback(View view) {
         int id = view.getId();
         // The back icon is the only view the shared listener reacts to.
-        if (id == R$id.iv_title_back) {
+        if (id == R.id.iv_title_back) {
             finish();
         }
     }

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.chrisbanes.photoview.PhotoView;
-import com.library.middle.R$layout;
+import uk.co.senab.photoview.PhotoView;
+import com.library.middle.R;
 
 /**
  * Abstract view holder for activity_image_show. The Impl subclass does the actual binding work.
@@ -68,19 +68,19 @@ public abstract class ActivityImageShowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal goes through the mapper, which requires the root tag
     // "layout/activity_image_show_0".
-    return ViewDataBinding.<ActivityImageShowBinding>inflateInternal(inflater, R$layout.activity_image_show, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityImageShowBinding>inflateInternal(inflater, R.layout.activity_image_show, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityImageShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityImageShowBinding>inflateInternal(inflater, R$layout.activity_image_show, null, false, component);
+    return ViewDataBinding.<ActivityImageShowBinding>inflateInternal(inflater, R.layout.activity_image_show, null, false, component);
   }
 
   @Deprecated
   public static ActivityImageShowBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper building an ActivityImageShowBindingImpl for this layout.
-    return (ActivityImageShowBinding)bind(component, view, R$layout.activity_image_show);
+    return (ActivityImageShowBinding)bind(component, view, R.layout.activity_image_show);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.library.middle.DataBindingIds;
-import com.library.middle.R$id;
+import com.library.middle.R;
 
 public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
 
@@ -24,7 +24,7 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
     sViewsWithIds = new SparseIntArray();
     // Views that have an id but no binding tag are located by id into slot 2. The other slots are
     // found through their tags.
-    sViewsWithIds.put(R$id.iv, 2);
+    sViewsWithIds.put(R.id.iv, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -38,7 +38,7 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
       Object[] bindings) {
     // The array order must match the slots: iv comes from slot 2 and ivTitleBack from slot 1.
     super(bindingComponent, root, 0
-        , (com.github.chrisbanes.photoview.PhotoView) bindings[2]
+        , (uk.co.senab.photoview.PhotoView) bindings[2]
         , (android.widget.ImageView) bindings[1]
         );
     // The binding tags are cleared once the views have been mapped, so the tags do not leak into

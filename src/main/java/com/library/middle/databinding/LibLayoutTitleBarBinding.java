@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.middle.R$layout;
+import com.library.middle.R;
 import com.brarefen.common.widget.view.MediumBoldTextView;
 import com.brarefen.common.widget.view.StatusBarView;
 
@@ -110,19 +110,19 @@ public abstract class LibLayoutTitleBarBinding extends ViewDataBinding {
   public static LibLayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated root must carry the tag "layout/lib_layout_title_bar_0", or the mapper throws.
-    return ViewDataBinding.<LibLayoutTitleBarBinding>inflateInternal(inflater, R$layout.lib_layout_title_bar, root, attachToRoot, component);
+    return ViewDataBinding.<LibLayoutTitleBarBinding>inflateInternal(inflater, R.layout.lib_layout_title_bar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LibLayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LibLayoutTitleBarBinding>inflateInternal(inflater, R$layout.lib_layout_title_bar, null, false, component);
+    return ViewDataBinding.<LibLayoutTitleBarBinding>inflateInternal(inflater, R.layout.lib_layout_title_bar, null, false, component);
   }
 
   @Deprecated
   public static LibLayoutTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the mapper building a LibLayoutTitleBarBindingImpl for this layout.
-    return (LibLayoutTitleBarBinding)bind(component, view, R$layout.lib_layout_title_bar);
+    return (LibLayoutTitleBarBinding)bind(component, view, R.layout.lib_layout_title_bar);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.library.middle.DataBindingIds;
-import com.library.middle.R$id;
+import com.library.middle.R;
 
 public class LibLayoutTitleBarBindingImpl extends LibLayoutTitleBarBinding {
 
@@ -23,7 +23,7 @@ public class LibLayoutTitleBarBindingImpl extends LibLayoutTitleBarBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Only statusBar is found by id, into slot 5. Slots 1 to 4 come from the binding tags.
-    sViewsWithIds.put(R$id.status_bar, 5);
+    sViewsWithIds.put(R.id.status_bar, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

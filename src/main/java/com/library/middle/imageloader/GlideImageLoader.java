@@ -4,16 +4,16 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
-import com.library.middle.R$drawable;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.library.middle.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * 自定义图库
  */
-public class GlideImageLoader implements iIu4e28LLL1 {
+public class GlideImageLoader implements ImageEngine {
 
     /**
      * The single instance is created lazily by the holder class on the first getInstance call.
@@ -38,9 +38,9 @@ public class GlideImageLoader implements iIu4e28LLL1 {
      * @param imageView imageview
      */
     @Override
-    public void ILil(Context context, String url, ImageView imageView) {
-        // Every method here loads nothing when I1I_2.IL1Iii(context) returns false.
-        if (I1I_2.IL1Iii(context)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        // Every method here loads nothing when ActivityCompatHelper.assertValidRequest(context) returns false.
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             Glide.with(context)
                     .load(url)
                     .into(imageView);
@@ -54,43 +54,43 @@ public class GlideImageLoader implements iIu4e28LLL1 {
      * @param imageView imageview
      */
     @Override
-    public void Ilil(Context context, String url, ImageView imageView) {
-        if (I1I_2.IL1Iii(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             // The fixed 200 by 200 pixel override keeps list thumbnails small.
             Glide.with(context)
                     .load(url)
                     .override(200, 200)
-                    .I1I()
-                    .ILL丨Ii(R$drawable.ps_image_placeholder)
+                    .centerCrop()
+                    .placeholder(R.drawable.ps_image_placeholder)
                     .into(imageView);
         }
     }
 
     @Override
-    public void IL1Iii(Context context) {
-        if (I1I_2.IL1Iii(context)) {
-            Glide.with(context).llliI();
+    public void pauseRequests(Context context) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).pauseRequests();
         }
     }
 
     @Override
-    public void I1I(Context context) {
-        if (I1I_2.IL1Iii(context)) {
-            Glide.with(context).丨l丨();
+    public void resumeRequests(Context context) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).resumeRequests();
         }
     }
 
     @Override
-    public void I丨L(Context context, String url, ImageView imageView) {
-        if (I1I_2.IL1Iii(context)) {
-            // Loading starts from I1I() before load, unlike the other methods.
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            // Loading starts from asBitmap() before load, unlike the other methods.
             Glide.with(context)
-                    .I1I()
+                    .asBitmap()
                     .load(url)
                     .override(180, 180)
-                    .I丨(0.5f)
-                    .lL(new u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                    .ILL丨Ii(R$drawable.ps_image_placeholder)
+                    .sizeMultiplier(0.5f)
+                    .transform(new CenterCrop(), new RoundedCorners(8))
+                    .placeholder(R.drawable.ps_image_placeholder)
                     .into(imageView);
         }
     }
@@ -99,8 +99,8 @@ public class GlideImageLoader implements iIu4e28LLL1 {
      * Both maxWidth and maxHeight are used as the exact Glide target size.
      */
     @Override
-    public void l丨Li1LL(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (I1I_2.IL1Iii(context)) {
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             Glide.with(context)
                     .load(url)
                     .override(maxWidth, maxHeight)

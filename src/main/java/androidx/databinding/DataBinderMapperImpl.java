@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper the data-binding runtime looks up: it collects the mappers of the app's modules.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new com.library.middle.DataBinderMapperImpl());
+    }
+}
