@@ -218,7 +218,7 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
         userViewModel.phoneIsRegister.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isRegister) {
-                if (isRegister) {
+                if (!isRegister) {
                     ToastUtils.showShort("该手机号未注册！");
                 }
             }
