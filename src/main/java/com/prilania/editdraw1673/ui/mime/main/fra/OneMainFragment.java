@@ -126,7 +126,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void getData() {
         mTitle.clear();
         mFragmentList.clear();
-        String[] tabs = SvgDataControl.getTabs(mContext);
+        String[] tabs = SvgDataControl.getInstance().getTabs(mContext);
         Fragment[] fragments = new Fragment[tabs.length];
         for (int i = 0; i < tabs.length; i++) {
             fragments[i] = FillingColorListFragment.newInstance(i);
