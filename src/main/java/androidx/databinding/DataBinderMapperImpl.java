@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.library.middle.DataBinderMapperImpl());
+        addMapper(new com.brarefen.board1673.DataBinderMapperImpl());
     }
 }

@@ -299,7 +299,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      * 画笔
      */
     private void showPaintDialog() {
-        if (binding.boardView.isEraserMode()) {
+        if (binding.boardView.isEraser()) {
             // 123: line draw type
             layerPresenter.applyDrawType(123);
         }
@@ -323,9 +323,9 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 public void onColorChanged(int selecteColor) {
 
                 }
-            }, new PaintSettingsDialog.OnDrawTypeSelectListener() {
+            }, new PaintShapePopup.OnShapeSelectListener() {
                 @Override
-                public void onDrawTypeSelected(int type) {
+                public void onShapeSelected(int type) {
                     layerPresenter.applyDrawType(type);
                 }
             }).show();

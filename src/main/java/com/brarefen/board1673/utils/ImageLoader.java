@@ -43,7 +43,7 @@ public class ImageLoader implements IL1Iii {
     public void I1I(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView mImageView) {
         // Fades the image in once it loads. The request follows the lifecycle of the given
         // context.
-        Glide.with(context).lIi丨I().load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(mImageView);
+        Glide.with(context).asGif().load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(mImageView);
     }
 
     /**

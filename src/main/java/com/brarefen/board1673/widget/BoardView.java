@@ -74,8 +74,9 @@ public class BoardView extends View {
 
     public BoardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // mode is a static on AbstractBrush, so creating any BoardView resets it for every board.
-        AbstractBrush.mode = 0;
+        // brushMode is a static on AbstractBrush, so creating any BoardView resets it for every
+        // board.
+        AbstractBrush.brushMode = 0;
         paint = new Paint(Paint.DITHER_FLAG);
         notePath = new ArrayList();
         tempPaths = new ArrayList();
@@ -204,7 +205,7 @@ public class BoardView extends View {
                 case 123:
                 case 127:
                     state.path.replaySegments();
-                    state.path.paint.addSegment();
+                    state.path.paint.apply();
                     canvas.drawPath(state.path, state.path.paint);
                     break;
             }
@@ -275,7 +276,7 @@ public class BoardView extends View {
         // Returning false when the layer is not selected lets the touch reach views underneath.
         if (!layerSelected) {
             return false;
-        } else if((AbstractBrush.mode == 1) && drawType == 123) {
+        } else if((AbstractBrush.brushMode == 1) && drawType == 123) {
             if (drawTool == null){
                 drawTool = new SmoothPathBrush(this, canvas);
             }
@@ -327,6 +328,8 @@ public class BoardView extends View {
                         fillNoteGeometry(note, 124);
                     } else if (drawTool instanceof ArrowTool) {
                         fillNoteGeometry(note, 126);
+                    } else if (drawTool instanceof TriangleBrush) {
+                        fillNoteGeometry(note, 129);
                     }
 
                     // extra identifies this view instance and spacing its child index, which is
@@ -364,6 +367,15 @@ public class BoardView extends View {
         }
         this.drawType = drawType;
         setPaintModel(paintModel);
+    }
+
+    /**
+     * Rebuilds the tool for the current draw type and eraser width, in plain (untextured) mode, so
+     * a new draw type or eraser size takes effect.
+     */
+    public void reset() {
+        initDrawTool();
+        drawTool.reset();
     }
 
     public void setEraserWidth(int width) {

@@ -14,6 +14,10 @@ public abstract class FloatViewAdapter {
 
     private Context context;
 
+    public FloatViewAdapter(Context context) {
+        this.context = context;
+    }
+
     public abstract String getItemTitle(int position);
 
     public abstract int getItemCount();

@@ -147,6 +147,10 @@ public abstract class AbstractBrush {
         return startY;
     }
 
+    public BrushPaint getPaint() {
+        return paint;
+    }
+
     /**
      * Builds a width x width square of the texture's shape in fillColor. It floods the bitmap with
      * the color, then DST_IN keeps the color only where the texture has alpha.

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class BrushState implements Serializable {
     public float startX;
+    public float startY;
     public float endX;
     public float endY;
     public float strokeWidth;
