@@ -97,6 +97,8 @@ public class BoardActivityTest {
     public void emptyNameIsRefusedAndNothingSaved() {
         BoardTests.grantStorage();
         BoardActivity activity = startBoard(board());
+        File saves = new File(VtbFileUtil.getBaseFilePath(context, "dearxy"));
+        int before = saves.list().length;
         click(activity.getWindow().getDecorView(), R.id.tv_save);
         Dialog naming = dialog();
         ((EditText) naming.findViewById(R.id.et_content)).setText("   ");
@@ -106,7 +108,7 @@ public class BoardActivityTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getResultIntent());
-        assertFalse(new File(VtbFileUtil.getBaseFilePath(context, "dearxy")).list().length > 0);
+        assertEquals(before, saves.list().length);
     }
 
     @Test
