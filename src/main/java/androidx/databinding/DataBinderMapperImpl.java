@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.library.middle.DataBinderMapperImpl());
         addMapper(new com.lorvadex.module_user.DataBinderMapperImpl());
         addMapper(new com.fenvanix.sharp.DataBinderMapperImpl());
+        addMapper(new com.brarefen.board1673.DataBinderMapperImpl());
     }
 }
