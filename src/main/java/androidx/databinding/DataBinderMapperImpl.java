@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new com.library.middle.DataBinderMapperImpl());
+        addMapper(new com.prilania.editdraw1673.DataBinderMapperImpl());
     }
 }

@@ -10,9 +10,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.ILil.Iu4e28L_2;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,11 +51,11 @@ public class VTBStringUtils {
 
     /** 获取真正的图片路径 */
     public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {
-        String path = localMedia.I11li1();
+        String path = localMedia.getPath();
         // 需要时将uri解析为文件路径
-        if (Iu4e28L_2.I1I(localMedia.I11li1())) {
-            Uri uri = Uri.parse(localMedia.I11li1());
-            path = Lil.I丨iL(context, uri);
+        if (PictureMimeType.isContent(localMedia.getPath())) {
+            Uri uri = Uri.parse(localMedia.getPath());
+            path = PictureFileUtils.getPath(context, uri);
         }
 
         return path;

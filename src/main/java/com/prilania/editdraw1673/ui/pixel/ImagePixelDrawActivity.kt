@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BasePresenter>() {
+class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BasePresenter<*>>() {
 
     private val TAG = "ImagePixelPreviewActivity"
     private var path: String? = null
@@ -173,15 +173,15 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
      */
     private fun showColorSelector() {
         // The dialog always opens on red, not on the current paint colour.
-        ColorPickerDialog(mContext).setInitialColor(Color.RED)
-            .setAlphaEnabled(true)
-            .setPositiveText("确认")
-            .setNegativeText("Cancel")
-            .setHexEnabled(true)
-            .setPreviewEnabled(true)
-            .setAlphaEnabled(true)
+        ColorPickerDialog(mContext).initialColor(Color.RED)
+            .enableBrightness(true)
+            .okTitle("确认")
+            .cancelTitle("Cancel")
+            .showIndicator(true)
+            .showValue(true)
+            .enableBrightness(true)
             .build().show(null, object : OnColorChangedListener {
-                override fun onColorSelected(color: Int) {
+                override fun onColorChanged(color: Int) {
                     binding.ivPaintColor.setBackgroundTintList(ColorStateList.valueOf(color))
                     binding.iv.setPixelPaintColor(color)
                 }
@@ -274,7 +274,7 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
             binding.rvColor.layoutManager = GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false)
             binding.rvColor.addItemDecoration(ItemDecorationPading(SizeUtils.dp2px(4f)))
             binding.rvColor.setAdapter(adapter)
-            adapter!!.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickLitener {
+            adapter!!.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickLitener<Any?> {
                 override fun onItemClick(
                     view: View,
                     position: Int,
@@ -348,7 +348,7 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
         binding.iv.post {
             if (isDrawCircle) {
                 val pixelColors: IntArray = binding.iv.getPixelColors()
-                ImagePixelPreviewActivity.startWithPixelColors(
+                ImagePixelPreviewActivity.startWithColors(
                     mContext,
                     pixelColors,
                     pixelCols,
@@ -377,7 +377,7 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
 
             val editImage = getEditImage()
             if (editImage != null) {
-                ImagePixelPreviewActivity.startWithPath(
+                ImagePixelPreviewActivity.start(
                     mContext,
                     editImage,
                     pixelCols,

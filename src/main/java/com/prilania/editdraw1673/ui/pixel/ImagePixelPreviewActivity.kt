@@ -41,7 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Previews an image or a colour array as a pixel grid of pixelCols by pixelRows and saves the
  * rendered grid as a PNG.
  */
-class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding, BasePresenter>() {
+class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding, BasePresenter<*>>() {
 
     private val TAG = "ImagePixelPreviewActivity"
     private var path: String? = null

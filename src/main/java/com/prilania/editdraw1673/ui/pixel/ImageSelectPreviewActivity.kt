@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.library.middle.imageloader.GlideImageLoader
-import com.luck.picture.lib.ILil.lu4e28Li1LL_2
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.pdtz.gyqpg.R
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ImageSelectPreviewActivity : BaseActivity<ActivityImageSelectPreviewBinding, BasePresenter>() {
+class ImageSelectPreviewActivity : BaseActivity<ActivityImageSelectPreviewBinding, BasePresenter<*>>() {
     private val TAG = "ImageSelectPreviewActivity"
     var path: String? = null
     private var needPixel = true
@@ -136,11 +136,11 @@ class ImageSelectPreviewActivity : BaseActivity<ActivityImageSelectPreviewBindin
                 override fun requestResult(isSuccess: Boolean) {
                     if (isSuccess) {
                         PictureSelector.create(mContext)
-                            .ILil(lu4e28Li1LL_2.I1I())
-                            .I丨L(1)
-                            .ILil(false)
-                            .I1I(GlideImageLoader.getInstance())
-                            .IL1Iii(object : OnResultCallbackListener<LocalMedia> {
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideImageLoader.getInstance())
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
 
                                 }

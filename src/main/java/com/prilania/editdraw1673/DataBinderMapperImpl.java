@@ -1,0 +1,136 @@
+package com.prilania.editdraw1673;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pdtz.gyqpg.R;
+import com.prilania.editdraw1673.databinding.ActivityImageSelectPreviewBindingImpl;
+import com.prilania.editdraw1673.databinding.ActivityImagePixelDrawBindingImpl;
+import com.prilania.editdraw1673.databinding.ActivityImagePixelPreviewBindingImpl;
+import com.prilania.editdraw1673.databinding.ActivityImageToPixelBindingImpl;
+import com.prilania.editdraw1673.databinding.ActivityCreatePixelBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app module's layouts to their binding classes. Any other layout id is left to the
+ * mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYIMAGESELECTPREVIEW = 1;
+  private static final int LAYOUT_ACTIVITYIMAGEPIXELDRAW = 2;
+  private static final int LAYOUT_ACTIVITYIMAGEPIXELPREVIEW = 3;
+  private static final int LAYOUT_ACTIVITYIMAGETOPIXEL = 4;
+  private static final int LAYOUT_ACTIVITYCREATEPIXEL = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_select_preview, LAYOUT_ACTIVITYIMAGESELECTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_pixel_draw, LAYOUT_ACTIVITYIMAGEPIXELDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_pixel_preview, LAYOUT_ACTIVITYIMAGEPIXELPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_to_pixel, LAYOUT_ACTIVITYIMAGETOPIXEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_pixel, LAYOUT_ACTIVITYCREATEPIXEL);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> list = new ArrayList<>(3);
+    list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    list.add(new com.brarefen.common.DataBinderMapperImpl());
+    list.add(new com.library.middle.DataBinderMapperImpl());
+    return list;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYIMAGESELECTPREVIEW:
+          if ("layout/activity_image_select_preview_0".equals(tag)) {
+            return new ActivityImageSelectPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_select_preview is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYIMAGEPIXELDRAW:
+          if ("layout/activity_image_pixel_draw_0".equals(tag)) {
+            return new ActivityImagePixelDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_pixel_draw is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYIMAGEPIXELPREVIEW:
+          if ("layout/activity_image_pixel_preview_0".equals(tag)) {
+            return new ActivityImagePixelPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_pixel_preview is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYIMAGETOPIXEL:
+          if ("layout/activity_image_to_pixel_0".equals(tag)) {
+            return new ActivityImageToPixelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_to_pixel is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYCREATEPIXEL:
+          if ("layout/activity_create_pixel_0".equals(tag)) {
+            return new ActivityCreatePixelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_pixel is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.LAYOUT_IDS.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.BR_NAMES.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> BR_NAMES = new SparseArray<String>(2);
+
+    static {
+      BR_NAMES.put(BR._all, "_all");
+      BR_NAMES.put(BR.onClickListener, "onClickListener");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(5);
+
+    static {
+      LAYOUT_IDS.put("layout/activity_image_select_preview_0", R.layout.activity_image_select_preview);
+      LAYOUT_IDS.put("layout/activity_image_pixel_draw_0", R.layout.activity_image_pixel_draw);
+      LAYOUT_IDS.put("layout/activity_image_pixel_preview_0", R.layout.activity_image_pixel_preview);
+      LAYOUT_IDS.put("layout/activity_image_to_pixel_0", R.layout.activity_image_to_pixel);
+      LAYOUT_IDS.put("layout/activity_create_pixel_0", R.layout.activity_create_pixel);
+    }
+  }
+}

@@ -1,0 +1,150 @@
+package com.prilania.editdraw1673.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pdtz.gyqpg.R;
+import com.prilania.editdraw1673.BR;
+
+public class ActivityImagePixelDrawBindingImpl extends ActivityImagePixelDrawBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slots: 0 root, 1 ivPaintColor, 2 tvClear, 3 tvSave, 4 include, 5 tvSize, 6 iv, 7 rgPaint, 8
+    // rbDraw, 9 rbClear, 10 rbFill, 11 rbColorPicker, 12 rvColor.
+    // The title bar sits directly inside the root.
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes.setIncludes(0,
+        new String[] {"lib_layout_title_bar"},
+        new int[] {4},
+        new int[] {R.layout.lib_layout_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_size, 5);
+    sViewsWithIds.put(R.id.iv, 6);
+    sViewsWithIds.put(R.id.rg_paint, 7);
+    sViewsWithIds.put(R.id.rb_draw, 8);
+    sViewsWithIds.put(R.id.rb_clear, 9);
+    sViewsWithIds.put(R.id.rb_fill, 10);
+    sViewsWithIds.put(R.id.rb_color_picker, 11);
+    sViewsWithIds.put(R.id.rv_color, 12);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ActivityImagePixelDrawBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+  private ActivityImagePixelDrawBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.library.middle.databinding.LibLayoutTitleBarBinding) bindings[4]
+        , (com.prilania.editdraw1673.widget.view.pixel.PixelImageView) bindings[6]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.RadioButton) bindings[9]
+        , (android.widget.RadioButton) bindings[11]
+        , (android.widget.RadioButton) bindings[8]
+        , (android.widget.RadioButton) bindings[10]
+        , (android.widget.RadioGroup) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.ivPaintColor.setTag(null);
+    this.tvClear.setTag(null);
+    this.tvSave.setTag(null);
+    setContainedBinding(this.include);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return include.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+    // 0x3: a new listener or a full rebind.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      this.include.setOnClickListener(onClickListener);
+      this.ivPaintColor.setOnClickListener(onClickListener);
+      this.tvClear.setOnClickListener(onClickListener);
+      this.tvSave.setOnClickListener(onClickListener);
+    }
+    executeBindingsOn(include);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): onClickListener
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

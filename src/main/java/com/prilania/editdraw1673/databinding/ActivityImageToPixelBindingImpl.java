@@ -1,0 +1,134 @@
+package com.prilania.editdraw1673.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pdtz.gyqpg.R;
+import com.prilania.editdraw1673.BR;
+
+public class ActivityImageToPixelBindingImpl extends ActivityImageToPixelBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slots: 0 root, 1 include, 2 iv, 3 tvCols, 4 sbCols, 5 cbGrid.
+    // The title bar sits directly inside the root.
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"lib_layout_title_bar"},
+        new int[] {1},
+        new int[] {R.layout.lib_layout_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv, 2);
+    sViewsWithIds.put(R.id.tv_cols, 3);
+    sViewsWithIds.put(R.id.sb_cols, 4);
+    sViewsWithIds.put(R.id.cb_grid, 5);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ActivityImageToPixelBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ActivityImageToPixelBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.CheckBox) bindings[5]
+        , (com.library.middle.databinding.LibLayoutTitleBarBinding) bindings[1]
+        , (com.prilania.editdraw1673.widget.view.pixel.PixelImageView) bindings[2]
+        , (android.widget.SeekBar) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        );
+
+    setContainedBinding(this.include);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return include.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+    // 0x3: a new listener or a full rebind.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      this.include.setOnClickListener(onClickListener);
+
+    }
+    executeBindingsOn(include);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): onClickListener
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,101 @@
+package com.prilania.editdraw1673.ui.pixel;
+
+import static com.prilania.editdraw1673.PixelTestUtil.blocksGrid;
+import static com.prilania.editdraw1673.PixelTestUtil.blocksPng;
+import static com.prilania.editdraw1673.PixelTestUtil.cellCentres;
+import static com.prilania.editdraw1673.PixelTestUtil.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.CheckBox;
+
+import com.brarefen.common.utils.VtbFileUtil;
+import com.pdtz.gyqpg.R;
+import com.prilania.editdraw1673.PixelTestUtil;
+import com.prilania.editdraw1673.dao.DatabaseManager;
+import com.prilania.editdraw1673.entitys.ImageEditRecordEntity;
+import com.prilania.editdraw1673.widget.view.pixel.PixelImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagePixelPreviewActivityTest {
+    private Application app;
+    private ImagePixelPreviewActivity activity;
+    private PixelImageView iv;
+
+    private void openAndSave() throws Exception {
+        app = PixelTestUtil.setUp();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ImagePixelPreviewActivity.Companion.start(host, blocksPng(), 8, 6, false, null);
+        activity = Robolectric.buildActivity(ImagePixelPreviewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        iv = activity.findViewById(R.id.iv);
+        waitFor(() -> iv.getPixelColors().length == 48);
+        ((CheckBox) activity.findViewById(R.id.cb_color)).setChecked(false);
+        assertFalse(iv.getShowColorValue());
+
+        activity.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    private List<ImageEditRecordEntity> records() {
+        return DatabaseManager.getInstance(app).getImageEditRecordDao().queryAll();
+    }
+
+    /**
+     * Save writes the grid (with its grid lines) as a PNG under dearxy, records it and hands the
+     * path back.
+     */
+    @Test
+    public void savesPngRecordsItAndHandsBackPath() throws Exception {
+        openAndSave();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        String path = shadowOf(activity).getResultIntent().getStringExtra("path");
+        assertEquals(VtbFileUtil.getBaseFilePath(app, "dearxy"), new File(path).getParent());
+
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertArrayEquals(blocksGrid(8, 6), cellCentres(saved, 8, 6));
+        // The line between the red and the green block is grid-coloured.
+        int line = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4);
+        assertNotEquals(Color.RED, line);
+        assertNotEquals(Color.GREEN, line);
+
+        List<ImageEditRecordEntity> records = records();
+        assertEquals(1, records.size());
+        assertEquals(path, records.get(0).getPath());
+    }
+
+    @Test
+    public void failedWriteStaysWithoutRecord() throws Exception {
+        app = PixelTestUtil.setUp();
+        // A file where the save folder should be makes the write fail.
+        assertTrue(new File(app.getExternalFilesDir(null), "dearxy").createNewFile());
+        openAndSave();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertTrue(records().isEmpty());
+    }
+}
