@@ -54,7 +54,10 @@ public class ImagePixelDrawActivityTest {
 
     private ShadowActivity.IntentForResult savedPreview() throws Exception {
         activity.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).peekNextStartedActivityForResult();
+            return next != null && next.intent.getComponent().getClassName().equals(ImagePixelPreviewActivity.class.getName());
+        });
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 
@@ -89,7 +92,6 @@ public class ImagePixelDrawActivityTest {
         assertArrayEquals(expected, iv.getPixelColors());
 
         ShadowActivity.IntentForResult preview = savedPreview();
-        assertEquals(ImagePixelPreviewActivity.class.getName(), preview.intent.getComponent().getClassName());
         assertEquals(6, preview.intent.getIntExtra("pixelRows", 0));
         String png = preview.intent.getStringExtra("path");
         assertArrayEquals(expected, cellCentres(BitmapFactory.decodeFile(png), 8, 6));

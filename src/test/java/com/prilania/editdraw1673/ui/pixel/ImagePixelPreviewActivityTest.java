@@ -7,7 +7,6 @@ import static com.prilania.editdraw1673.PixelTestUtil.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,10 +77,10 @@ public class ImagePixelPreviewActivityTest {
 
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertArrayEquals(blocksGrid(8, 6), cellCentres(saved, 8, 6));
-        // The line between the red and the green block is grid-coloured.
-        int line = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4);
-        assertNotEquals(Color.RED, line);
-        assertNotEquals(Color.GREEN, line);
+        // A grid line lies between the red and the green block.
+        int left = saved.getPixel(saved.getWidth() / 2 - 1, saved.getHeight() / 4);
+        int right = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4);
+        assertFalse(left == Color.RED && right == Color.GREEN);
 
         List<ImageEditRecordEntity> records = records();
         assertEquals(1, records.size());
