@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lorvadex.module_user.DataBinderMapperImpl());
         addMapper(new com.fenvanix.sharp.DataBinderMapperImpl());
         addMapper(new com.brarefen.board1673.DataBinderMapperImpl());
+        addMapper(new com.prilania.editdraw1673.DataBinderMapperImpl());
     }
 }
