@@ -14,6 +14,8 @@ import com.prilania.editdraw1673.databinding.ActivityImagePixelDrawBindingImpl;
 import com.prilania.editdraw1673.databinding.ActivityImagePixelPreviewBindingImpl;
 import com.prilania.editdraw1673.databinding.ActivityImageToPixelBindingImpl;
 import com.prilania.editdraw1673.databinding.ActivityCreatePixelBindingImpl;
+import com.prilania.editdraw1673.databinding.ActivityPixelBindingImpl;
+import com.prilania.editdraw1673.databinding.ActivityColorVisionTestBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,8 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIMAGEPIXELPREVIEW = 3;
   private static final int LAYOUT_ACTIVITYIMAGETOPIXEL = 4;
   private static final int LAYOUT_ACTIVITYCREATEPIXEL = 5;
+  private static final int LAYOUT_ACTIVITYPIXEL = 6;
+  private static final int LAYOUT_ACTIVITYCOLORVISIONTEST = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_select_preview, LAYOUT_ACTIVITYIMAGESELECTPREVIEW);
@@ -38,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_pixel_preview, LAYOUT_ACTIVITYIMAGEPIXELPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_to_pixel, LAYOUT_ACTIVITYIMAGETOPIXEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_pixel, LAYOUT_ACTIVITYCREATEPIXEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pixel, LAYOUT_ACTIVITYPIXEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_color_vision_test, LAYOUT_ACTIVITYCOLORVISIONTEST);
   }
 
   @Override
@@ -83,6 +89,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCreatePixelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_pixel is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYPIXEL:
+          if ("layout/activity_pixel_0".equals(tag)) {
+            return new ActivityPixelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pixel is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYCOLORVISIONTEST:
+          if ("layout/activity_color_vision_test_0".equals(tag)) {
+            return new ActivityColorVisionTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_color_vision_test is invalid. Received: " + tag);
       }
     }
     return null;
@@ -123,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(7);
 
     static {
       LAYOUT_IDS.put("layout/activity_image_select_preview_0", R.layout.activity_image_select_preview);
@@ -131,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/activity_image_pixel_preview_0", R.layout.activity_image_pixel_preview);
       LAYOUT_IDS.put("layout/activity_image_to_pixel_0", R.layout.activity_image_to_pixel);
       LAYOUT_IDS.put("layout/activity_create_pixel_0", R.layout.activity_create_pixel);
+      LAYOUT_IDS.put("layout/activity_pixel_0", R.layout.activity_pixel);
+      LAYOUT_IDS.put("layout/activity_color_vision_test_0", R.layout.activity_color_vision_test);
     }
   }
 }

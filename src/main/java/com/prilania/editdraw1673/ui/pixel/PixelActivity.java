@@ -159,7 +159,7 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
         Glide.with(this)
                 .asBitmap()
                 .load(imageUrl)
-                .I1IILIIL(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model,
                                                    Target<Bitmap> target,
@@ -315,6 +315,22 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
         int id = v.getId();
         if (id == R.id.iv_back) {
             finish();
+        } else if (id == R.id.tv_zoom_in) {
+            zoomIn();
+        } else if (id == R.id.tv_zoom_out) {
+            zoomOut();
+        } else if (id == R.id.tv_reset_zoom) {
+            resetZoom();
+        } else if (id == R.id.tv_undo) {
+            undo();
+        } else if (id == R.id.tv_redo) {
+            redo();
+        } else if (id == R.id.tv_fill_all) {
+            fillAllWithOriginalColors();
+        } else if (id == R.id.tv_reset) {
+            convertToGrayscale();
+        } else if (id == R.id.tv_tip) {
+            showTipDialog();
         }
     }
 
