@@ -16,6 +16,10 @@ import com.prilania.editdraw1673.databinding.ActivityImageToPixelBindingImpl;
 import com.prilania.editdraw1673.databinding.ActivityCreatePixelBindingImpl;
 import com.prilania.editdraw1673.databinding.ActivityPixelBindingImpl;
 import com.prilania.editdraw1673.databinding.ActivityColorVisionTestBindingImpl;
+import com.prilania.editdraw1673.databinding.ActivityMainBindingImpl;
+import com.prilania.editdraw1673.databinding.FraMain01BindingImpl;
+import com.prilania.editdraw1673.databinding.FraMain02BindingImpl;
+import com.prilania.editdraw1673.databinding.FraMain03BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCREATEPIXEL = 5;
   private static final int LAYOUT_ACTIVITYPIXEL = 6;
   private static final int LAYOUT_ACTIVITYCOLORVISIONTEST = 7;
+  private static final int LAYOUT_ACTIVITYMAIN = 8;
+  private static final int LAYOUT_FRAMAIN01 = 9;
+  private static final int LAYOUT_FRAMAIN02 = 10;
+  private static final int LAYOUT_FRAMAIN03 = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_select_preview, LAYOUT_ACTIVITYIMAGESELECTPREVIEW);
@@ -44,6 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_pixel, LAYOUT_ACTIVITYCREATEPIXEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pixel, LAYOUT_ACTIVITYPIXEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_color_vision_test, LAYOUT_ACTIVITYCOLORVISIONTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, LAYOUT_FRAMAIN03);
   }
 
   @Override
@@ -99,6 +111,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityColorVisionTestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_color_vision_test is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYMAIN:
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        case LAYOUT_FRAMAIN01:
+          if ("layout/fra_main_01_0".equals(tag)) {
+            return new FraMain01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
+        case LAYOUT_FRAMAIN02:
+          if ("layout/fra_main_02_0".equals(tag)) {
+            return new FraMain02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
+        case LAYOUT_FRAMAIN03:
+          if ("layout/fra_main_03_0".equals(tag)) {
+            return new FraMain03BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
       }
     }
     return null;
@@ -139,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(11);
 
     static {
       LAYOUT_IDS.put("layout/activity_image_select_preview_0", R.layout.activity_image_select_preview);
@@ -149,6 +181,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS.put("layout/activity_create_pixel_0", R.layout.activity_create_pixel);
       LAYOUT_IDS.put("layout/activity_pixel_0", R.layout.activity_pixel);
       LAYOUT_IDS.put("layout/activity_color_vision_test_0", R.layout.activity_color_vision_test);
+      LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
+      LAYOUT_IDS.put("layout/fra_main_01_0", R.layout.fra_main_01);
+      LAYOUT_IDS.put("layout/fra_main_02_0", R.layout.fra_main_02);
+      LAYOUT_IDS.put("layout/fra_main_03_0", R.layout.fra_main_03);
     }
   }
 }

@@ -18,10 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment 基类：用 onSetLayoutId 的布局绑定视图，视图建好后依次调用 initView 和 bindEvent。
- * mContext 是宿主页面。
+ * mContext 是宿主页面；页面的监听类也读它，所以公开。
  */
 public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter> extends Fragment {
-    protected FragmentActivity mContext;
+    public FragmentActivity mContext;
     protected B binding;
     private Dialog loadingDialog;
 

@@ -64,13 +64,14 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     }
 
     /**
-     * 用新数据替换全部条目，空列表清空。刷新由调用方负责。
+     * 用新数据替换全部条目并刷新，空列表清空。
      */
     public void addAllAndClear(List<T> datas) {
         mDatas.clear();
         if (datas != null) {
             mDatas.addAll(datas);
         }
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickLitener(OnItemClickLitener onItemClickLitener) {

@@ -16,10 +16,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.library.middle.imageloader.GlideImageLoader;
-import com.luck.picture.lib.ILil.lu4e28Li1LL_2;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.pdtz.gyqpg.R;
 import com.fenvanix.sharp.ui.ColorPaintListActivity;
 import com.fenvanix.sharp.ui.FillingColorListFragment;
@@ -223,16 +223,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void requestResult(boolean result) {
                         if (result) {
-                            ILL.IL1Iii(mContext).ILil(lu4e28Li1LL_2.I1I()).I丨L(1).ILil(false)
-                                    .I1I(GlideImageLoader.getInstance())
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false)
+                                    .setImageEngine(GlideImageLoader.getInstance())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onCancel() {
 
                                 }
 
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // Only the first picked item is used.
                                     String imagePath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     // When needShowVip is true, the preview opens only if

@@ -1,8 +1,8 @@
 package com.prilania.editdraw1673.ui.mime.main.fra;
 
 import com.library.middle.imageloader.GlideImageLoader;
-import com.luck.picture.lib.ILil.lu4e28Li1LL_2;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.brarefen.common.utils.XXPermissionManager;
 
 /**
@@ -23,11 +23,11 @@ class PermissionResultListener implements XXPermissionManager.PermissionListener
         // A denied request does nothing, and no picker is shown.
         if (isGranted) {
             PictureSelector.create(fragment.mContext)
-                    .ILil(lu4e28Li1LL_2.I1I())
-                    .I丨L(1)
-                    .ILil(false)
-                    .I1I(GlideImageLoader.getInstance())
-                    .IL1Iii(new MediaSelectListener(this));
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
+                    .isDisplayCamera(false)
+                    .setImageEngine(GlideImageLoader.getInstance())
+                    .forResult(new MediaSelectListener(this));
         }
     }
 }

@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L_2;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.library.middle.SimpleObserver;
 import com.pdtz.gyqpg.R;
 import com.brarefen.basecore.AdScene;
@@ -103,11 +103,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void initView() {
-        // Starts with no items; they arrive later through getData.
+        // Starts with no items; getData fills them in once the list is set up.
         adapter = new PictureMaterialAdapter(mContext, null, R.layout.item_picture_material);
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(8), false));
         binding.rv.setAdapter(adapter);
+        getData();
         if (!RewardAdManager.getInstance().isAdDisabled()){
             RewardAdManager.getInstance().showFeedAd(getActivity(), binding.container);
         }
@@ -157,7 +158,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         hideLoadingDialog();
                         // The success check is whether the cropped file was actually written.
                         if (FileUtils.isFileExists(result.path)) {
-                            ImagePixelDrawActivity.Companion.startWithImage(mContext,
+                            ImagePixelDrawActivity.Companion.startWithPath(mContext,
                                     targetPath, result.cols,
                                     result.rows, true, false);
                         } else {
@@ -183,13 +184,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             processPixelImage(targetPath);
         } else {
             showLoadingDialog();
-            ILil_2.I11li1(mContext)
-                    .Ll丨1()
-                    .LIlLi(url)
-                    .LL(new I1I_2<File>() {
+            Glide.with(mContext)
+                    .downloadOnly()
+                    .load(url)
+                    .into(new CustomTarget<File>() {
                         @Override
-                        public void iI丨LLL1(@NonNull File resource,
-                                             @Nullable Iu4e28L_2<? super File> transition) {
+                        public void onResourceReady(@NonNull File resource,
+                                                    @Nullable Transition<? super File> transition) {
                             // The resource is copied to the MD5 path so later taps on this URL use
                             // the cache.
                             FileUtils.copy(resource.getAbsolutePath(), targetPath);
@@ -197,7 +198,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         }
 
                         @Override
-                        public void l丨Li1LL(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable placeholder) {
                             // Closes the dialog opened before the download started.
                             hideLoadingDialog();
                             ToastUtils.showShort("加载失败，请检查网络设置");
