@@ -8,12 +8,11 @@ import com.brarefen.common.utils.ToastUtils;
 /**
  * Stand-in for the maker's billing module (not served): no purchase can be made, so the user is
  * unpaid. The VIP gate is in force; an unpaid user's first use of a gated function is free and
- * each later one is refused with a word to the user. The paid flag is read from the
- * "vtb_user_vip" preferences, which nothing in the app writes.
+ * each later one is refused with a word to the user. The free use is kept in the
+ * "vtb_user_vip" preferences.
  */
 public class VTBUserVipUtil {
     private static final String PREFS = "vtb_user_vip";
-    private static final String KEY_PAID = "paid";
     private static final String KEY_FREE_USED = "free_used";
 
     /**
@@ -24,14 +23,11 @@ public class VTBUserVipUtil {
     }
 
     /**
-     * 会员可用；非会员首次免费，之后拒绝并提示。showVipPage asks for the purchase page on refusal,
+     * 非会员首次免费，之后拒绝并提示。showVipPage asks for the purchase page on refusal,
      * which the stand-in does not have: the refusal is the toast either way.
      */
     public static boolean useFunctionWithFirstFree(Context context, boolean showVipPage) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        if (prefs.getBoolean(KEY_PAID, false)) {
-            return true;
-        }
         if (!prefs.getBoolean(KEY_FREE_USED, false)) {
             prefs.edit().putBoolean(KEY_FREE_USED, true).apply();
             return true;

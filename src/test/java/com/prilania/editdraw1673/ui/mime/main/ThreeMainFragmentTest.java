@@ -78,8 +78,8 @@ public class ThreeMainFragmentTest {
         assertTrue(editor.getBooleanExtra("showGridLines", false));
         assertFalse(editor.getBooleanExtra("isDrawCircle", true));
 
-        // A paid user passes the gate again; the cached file now holds a 40 × 24 picture.
-        activity.getSharedPreferences("vtb_user_vip", Context.MODE_PRIVATE).edit().putBoolean("paid", true).commit();
+        // The test gives the unpaid user a new free use; the cached file now holds a 40 × 24 picture.
+        activity.getSharedPreferences("vtb_user_vip", Context.MODE_PRIVATE).edit().remove("free_used").commit();
         int[] grey = {Color.GRAY, Color.GRAY, Color.GRAY, Color.GRAY};
         PixelTestUtil.writePng("other.png", 40, 24, grey);
         assertTrue(new File(activity.getCacheDir(), "other.png").renameTo(cached));
