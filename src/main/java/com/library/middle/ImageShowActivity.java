@@ -52,7 +52,7 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
     public void initView() {
         // This is null when the activity was started without the "path" extra.
         path = getIntent().getStringExtra("path");
-        if (FileUtils.isFileExists(path)) {
+        if (FileUtils.isFile(path)) {
             binding.iv.setImageBitmap(BitmapFactory.decodeFile(path));
         } else {
             // Every path that is not an existing file, including resource and network URIs, is

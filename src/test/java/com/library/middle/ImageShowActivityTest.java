@@ -1,13 +1,13 @@
 package com.library.middle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -56,12 +56,17 @@ public class ImageShowActivityTest {
     @Test
     public void showsDrawableUriThroughGlide() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String uri = ImageShowActivity.getDrawableUri(context, R.drawable.ps_ic_placeholder);
+        String uri = ImageShowActivity.getDrawableUri(context, R.drawable.sfcl_pic_animal_01);
         ImageView iv = start(uri).findViewById(R.id.iv);
         for (int i = 0; i < 100 && iv.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(iv.getDrawable());
+        Bitmap shown = ((BitmapDrawable) iv.getDrawable()).getBitmap();
+        Bitmap picture = BitmapFactory.decodeResource(context.getResources(), R.drawable.sfcl_pic_animal_01);
+        // The picture itself is shown (scaled to the view), not an empty bitmap.
+        assertEquals(picture.getWidth() * shown.getHeight(), picture.getHeight() * shown.getWidth());
+        assertEquals(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2),
+                shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 }
