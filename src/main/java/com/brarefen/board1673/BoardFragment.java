@@ -133,6 +133,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 @Override
                 public void confirm() {
                     layerPresenter.clearBoards();
+                    HistoryManager.getInstance().reset();
                 }
 
                 @Override

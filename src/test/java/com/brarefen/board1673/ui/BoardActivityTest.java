@@ -159,6 +159,7 @@ public class BoardActivityTest {
         BoardActivity activity = startBoard(board());
         View layers = activity.findViewById(R.id.fl_board_layer);
         line(layers, 100);
+        line(layers, 140);
 
         click(activity.getWindow().getDecorView(), R.id.tv_clear);
         dialog().findViewById(R.id.tv_cancel).performClick();
@@ -168,6 +169,9 @@ public class BoardActivityTest {
         click(activity.getWindow().getDecorView(), R.id.tv_clear);
         dialog().findViewById(R.id.tv_confirm).performClick();
         idle();
+        assertEquals(WHITE, capture(layers).getPixel(120, 100));
+        // Clearing can't be undone.
+        click(activity.getWindow().getDecorView(), R.id.iv_undo);
         assertEquals(WHITE, capture(layers).getPixel(120, 100));
     }
 }

@@ -135,6 +135,13 @@ public class BoardToolsTest {
         assertEquals(gray, pixel(120, 108));
         assertEquals(WHITE, pixel(120, 113));
         assertEquals(WHITE, pixel(220, 100));
+
+        // A freehand stroke keeps its opacity when the board is redrawn by an undo.
+        chooseShape(R.id.iv_paint_curve);
+        line(layers, 160);
+        line(layers, 220);
+        click(root, R.id.iv_undo);
+        assertEquals(128, Color.red(pixel(120, 160)), 2);
     }
 
     @Test
@@ -149,6 +156,9 @@ public class BoardToolsTest {
         idle();
 
         line(layers, 100);
+        // The band keeps its width when an undo of a later stroke redraws the board.
+        line(layers, 200);
+        click(root, R.id.iv_undo);
         assertEquals(WHITE, pixel(100, 100));
         assertEquals(WHITE, pixel(100, 115));
         assertEquals(BLACK, pixel(100, 125));

@@ -18,7 +18,7 @@ public class EraserBrush extends SmoothPathBrush {
     @Override
     public BrushPath getPath() {
         paint.color = Color.WHITE;
-        paint.strokeWidth = 100;
+        paint.strokeWidth = width;
         path.paint = paint;
         return this.path;
     }

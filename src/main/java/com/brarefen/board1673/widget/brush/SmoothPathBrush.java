@@ -68,11 +68,11 @@ public class SmoothPathBrush extends AbstractBrush {
     }
 
     /**
-     * Every path returned here references the same BrushPaint object, refreshed from the current
-     * static color and width.
+     * Every path returned here references the same BrushPaint object, refreshed from the paint's
+     * color, with the alpha the stroke was drawn with, and the current static width.
      */
     public BrushPath getPath() {
-        paint.color = strokeColor;
+        paint.color = paint.getColor();
         paint.strokeWidth = strokeWidth;
         path.paint = paint;
         return this.path;
