@@ -26,6 +26,9 @@ public abstract class ActivityPixelBinding extends ViewDataBinding {
   public final com.prilania.editdraw1673.ui.pixel.PixelGridView pixelGridView;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvColor;
+
+  @NonNull
   public final android.widget.TextView tvFillAll;
 
   @NonNull
@@ -53,11 +56,12 @@ public abstract class ActivityPixelBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityPixelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imageView, android.widget.ImageView ivBack, com.prilania.editdraw1673.ui.pixel.PixelGridView pixelGridView, android.widget.TextView tvFillAll, android.widget.TextView tvRedo, android.widget.TextView tvReset, android.widget.TextView tvResetZoom, android.widget.TextView tvTip, android.widget.TextView tvUndo, android.widget.TextView tvZoomIn, android.widget.TextView tvZoomOut) {
+      android.widget.ImageView imageView, android.widget.ImageView ivBack, com.prilania.editdraw1673.ui.pixel.PixelGridView pixelGridView, androidx.recyclerview.widget.RecyclerView rvColor, android.widget.TextView tvFillAll, android.widget.TextView tvRedo, android.widget.TextView tvReset, android.widget.TextView tvResetZoom, android.widget.TextView tvTip, android.widget.TextView tvUndo, android.widget.TextView tvZoomIn, android.widget.TextView tvZoomOut) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.ivBack = ivBack;
     this.pixelGridView = pixelGridView;
+    this.rvColor = rvColor;
     this.tvFillAll = tvFillAll;
     this.tvRedo = tvRedo;
     this.tvReset = tvReset;

@@ -21,18 +21,19 @@ public class ActivityPixelBindingImpl extends ActivityPixelBinding {
 
   static {
     // Slots: 0 root, 1 ivBack, 2 tvTip, 3 tvZoomIn, 4 tvZoomOut, 5 tvResetZoom, 6 tvUndo,
-    // 7 tvRedo, 8 tvFillAll, 9 tvReset, 10 imageView, 11 pixelGridView.
+    // 7 tvRedo, 8 tvFillAll, 9 tvReset, 10 imageView, 11 pixelGridView, 12 rvColor.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.image_view, 10);
     sViewsWithIds.put(R.id.pixel_grid_view, 11);
+    sViewsWithIds.put(R.id.rv_color, 12);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityPixelBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private ActivityPixelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -40,6 +41,7 @@ public class ActivityPixelBindingImpl extends ActivityPixelBinding {
         , (android.widget.ImageView) bindings[10]
         , (android.widget.ImageView) bindings[1]
         , (com.prilania.editdraw1673.ui.pixel.PixelGridView) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[9]

@@ -218,23 +218,13 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
             val layoutParams =
                 binding.iv.getLayoutParams() as ConstraintLayout.LayoutParams
             val iv_w = binding.iv.measuredWidth
-            var iv_h = binding.iv.measuredHeight
-            // Each cell is a whole number of pixels, so the width is trimmed to a multiple of it.
-            // For example, a width of 1080 with 64 columns gives a cell size of 16 (1080 / 64);
-            // 1080 % 64 = 56, so the width becomes 64 × 16 = 1024.
-            pixelSize = iv_w / pixelCols
-            // Only a non-square grid takes its height from rows × cell size; a square grid keeps
-            // the measured height, which is then trimmed to whole rows.
-            if (pixelRows > 0 && pixelRows != pixelCols) {
-                iv_h = pixelRows * pixelSize
-                layoutParams.height = iv_h
-            }
-            if (iv_w % pixelCols != 0) {
-                layoutParams.width = pixelCols * pixelSize
-            }
-            if (iv_h % pixelRows != 0) {
-                layoutParams.height = pixelRows * pixelSize
-            }
+            val iv_h = binding.iv.measuredHeight
+            // Each cell is a whole number of pixels and the whole grid fits the slot, so the cell
+            // size is the smaller of width / cols and height / rows. For example, a 1080 × 900 slot
+            // with 64 × 64 cells gives min(16, 14) = 14, and the view becomes 896 × 896.
+            pixelSize = minOf(iv_w / pixelCols, iv_h / pixelRows)
+            layoutParams.width = pixelCols * pixelSize
+            layoutParams.height = pixelRows * pixelSize
             binding.iv.setLayoutParams(layoutParams)
         }
     }

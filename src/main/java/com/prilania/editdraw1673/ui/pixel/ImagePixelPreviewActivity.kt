@@ -290,28 +290,15 @@ class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding,
 
         val layoutParams = binding.iv.layoutParams as ConstraintLayout.LayoutParams
         val width = binding.iv.measuredWidth
-        var height = binding.iv.measuredHeight
+        val height = binding.iv.measuredHeight
 
-        // 计算每个像素单元格的大小
-        pixelSize = width / pixelCols
+        // 计算每个像素单元格的大小：取 width / pixelCols 与 height / pixelRows 中较小者，使整个网格留在视图范围内
+        pixelSize = minOf(width / pixelCols, height / pixelRows)
 
-        // 如果 pixelRows 与 pixelCols 不一致，以 pixelCols 为基准计算 PixelView 的高度
-        if (pixelRows > 0 && pixelRows != pixelCols) {
-            // Rows use the same cell size as columns, so 48 rows at 16 gives a height of 768.
-            height = pixelSize * pixelRows
-            layoutParams.height = height
-        }
-
-        // 调整 PixelView 的宽度或高度，确保其为整数倍的像素单元格大小
-        if (width % pixelCols != 0) {
-            // The width is trimmed to a whole number of cells, so 1080 becomes 1024 for 64 columns
-            // of 16.
-            layoutParams.width = pixelSize * pixelCols
-        }
-
-        if (height % pixelRows != 0) {
-            layoutParams.height = pixelSize * pixelRows
-        }
+        // 调整 PixelView 的宽高为整数倍的像素单元格大小. A 1080 × 900 slot with 64 × 64 cells gives
+        // cells of 14 and a view of 896 × 896.
+        layoutParams.width = pixelSize * pixelCols
+        layoutParams.height = pixelSize * pixelRows
 
         // 设置布局参数
         binding.iv.layoutParams = layoutParams

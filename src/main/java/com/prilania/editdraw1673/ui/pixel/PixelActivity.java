@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
@@ -24,6 +25,7 @@ import com.bumptech.glide.request.target.Target;
 import com.pdtz.gyqpg.R;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.utils.ToastUtils;
 import com.prilania.editdraw1673.databinding.ActivityPixelBinding;
 import com.prilania.editdraw1673.ui.adapter.ColorAdapter;
@@ -261,7 +263,7 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
         // 初始化颜色列表
         initColors();
 
-        // 设置默认填色颜色
+        // 设置颜色列表和默认填色颜色
         setupRecyclerView();
 
         // 开启硬件加速
@@ -276,7 +278,7 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
 
     // 初始化颜色列表
     private void initColors() {
-        // Fixed palette of 18 colors, starting with white.
+        // Fixed palette of 19 colors, starting with white.
         colorList = new ArrayList<>();
         // 添加基本颜色
         colorList.add(Color.WHITE);
@@ -302,10 +304,23 @@ public class PixelActivity extends BaseActivity<ActivityPixelBinding, BasePresen
         colorList.add(Color.parseColor("#673AB7")); // 深紫色
     }
 
-    // 设置默认填色颜色
+    // 设置颜色列表和默认填色颜色
     private void setupRecyclerView() {
         // 默认颜色为蓝色
         currentColor = Color.BLUE;
+        colorAdapter = new ColorAdapter(this, colorList, R.layout.item_paint_color);
+        colorAdapter.setSelectedIndex(colorList.indexOf(currentColor));
+        // 点击颜色选择填色颜色
+        colorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<Integer>() {
+            @Override
+            public void onItemClick(View view, int position, Integer data) {
+                currentColor = data;
+                colorAdapter.setSelectedIndex(position);
+                pixelGridView.setSelectedColor(currentColor);
+            }
+        });
+        binding.rvColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvColor.setAdapter(colorAdapter);
         // Kept equal to currentColor so the view and the activity agree on the fill color.
         pixelGridView.setSelectedColor(Color.BLUE);
     }

@@ -46,6 +46,8 @@ public class ImagePixelDrawActivityTest {
         activity = Robolectric.buildActivity(ImagePixelDrawActivity.class, intent).setup().get();
         iv = activity.findViewById(R.id.iv);
         waitFor(() -> iv.getPixelColors().length == 48);
+        // The whole grid stays above the tools.
+        assertTrue(iv.getBottom() <= activity.findViewById(R.id.rg_paint).getTop());
     }
 
     private void tap(int row, int col) {

@@ -1,7 +1,6 @@
 package com.prilania.editdraw1673.ui.pixel;
 
 import static com.prilania.editdraw1673.PixelTestUtil.blocksGrid;
-import static com.prilania.editdraw1673.PixelTestUtil.blocksPng;
 import static com.prilania.editdraw1673.PixelTestUtil.cellCentres;
 import static com.prilania.editdraw1673.PixelTestUtil.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -46,10 +45,14 @@ public class ImagePixelPreviewActivityTest {
         app = PixelTestUtil.setUp();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ImagePixelPreviewActivity.Companion.start(host, blocksPng(), 8, 6, false, null);
+        // A grid taller than wide: 6 columns of a 30×40 picture give 8 rows.
+        String tall = PixelTestUtil.writePng("tall.png", 30, 40, PixelTestUtil.BLOCKS);
+        ImagePixelPreviewActivity.Companion.start(host, tall, 6, 8, false, null);
         activity = Robolectric.buildActivity(ImagePixelPreviewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         iv = activity.findViewById(R.id.iv);
         waitFor(() -> iv.getPixelColors().length == 48);
+        // The whole grid stays above the check boxes.
+        assertTrue(iv.getBottom() <= activity.findViewById(R.id.ll_check).getTop());
         ((CheckBox) activity.findViewById(R.id.cb_color)).setChecked(false);
         assertFalse(iv.getShowColorValue());
 
@@ -76,7 +79,7 @@ public class ImagePixelPreviewActivityTest {
         assertEquals(VtbFileUtil.getBaseFilePath(app, "dearxy"), new File(path).getParent());
 
         Bitmap saved = BitmapFactory.decodeFile(path);
-        assertArrayEquals(blocksGrid(8, 6), cellCentres(saved, 8, 6));
+        assertArrayEquals(blocksGrid(6, 8), cellCentres(saved, 6, 8));
         // A grid line lies between the red and the green block.
         int left = saved.getPixel(saved.getWidth() / 2 - 1, saved.getHeight() / 4);
         int right = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4);

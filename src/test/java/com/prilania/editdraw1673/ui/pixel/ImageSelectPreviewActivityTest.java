@@ -72,6 +72,8 @@ public class ImageSelectPreviewActivityTest {
         Bitmap rendered = BitmapFactory.decodeFile(next.getStringExtra("path"));
         assertEquals(iv.getWidth(), rendered.getWidth());
         assertEquals(Color.RED, rendered.getPixel(rendered.getWidth() / 4, rendered.getHeight() / 2 - 10));
+        // The margin around the picture is empty, not a dark frame.
+        assertEquals(Color.TRANSPARENT, rendered.getPixel(rendered.getWidth() / 2, 0));
     }
 
     @Test

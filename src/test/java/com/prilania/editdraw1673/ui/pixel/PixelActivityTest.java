@@ -12,9 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pdtz.gyqpg.R;
 import com.prilania.editdraw1673.PixelTestUtil;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The picture area of the default screen is 320 px wide, so a 320-px-wide picture reaches the
@@ -136,6 +140,18 @@ public class PixelActivityTest {
         click(R.id.tv_undo);
         assertArrayEquals(gray, drawn());
         click(R.id.tv_redo);
+        assertArrayEquals(tapped, drawn());
+
+        // 点击颜色选择填色颜色: red for one cell, then green for another.
+        RecyclerView colors = activity.findViewById(R.id.rv_color);
+        colors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(x(3), y(1));
+        // The list lays itself out again on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        colors.findViewHolderForAdapterPosition(3).itemView.performClick();
+        tap(x(4), y(1));
+        tapped[cols + 3] = Color.RED;
+        tapped[cols + 4] = Color.GREEN;
         assertArrayEquals(tapped, drawn());
 
         click(R.id.tv_reset);

@@ -162,6 +162,8 @@ public class PixelImageView extends View {
             return;
         }
         textPaint.setTextSize(cell * 0.35f);
+        // 只有圆珠抗锯齿：方格不抗锯齿，相邻格子之间不露出底色
+        cellPaint.setAntiAlias(drawCircle);
         for (int r = 0; r < rows; r++) {
             for (int c = 0; c < cols; c++) {
                 int color = pixelColors[r][c];
