@@ -159,7 +159,7 @@ public class TokenCache {
     /**
      * Restores every field to its starting value of "" and empties the token map.
      */
-    public static void clearAll() {
+    public static synchronized void clearAll() {
         tokenCache.clear();
         apdid = "";
         tokenSign = "";
