@@ -12,8 +12,11 @@ import java.util.Stack;
 @Entity
 public class RegionInfo implements Serializable {
     private static final long serialVersionUID = 180474272333492411L;
+    /**
+     * Transient, because a Path is not serializable; a deserialized region has none.
+     */
     @Ignore
-    public Path path;
+    public transient Path path;
     public String color;
     public int number;
     public String newColor;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvanix.sharp.R;
+import com.fenvanix.sharp.entitys.ColorInfo;
 import com.fenvanix.sharp.entitys.RegionInfo;
 import com.fenvanix.sharp.entitys.SvgInfo;
 import com.fenvanix.sharp.view.ColorPaintView;
@@ -29,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 /**
  * svg/animal_01.svg: 0 背景(1)，1 鱼身(2)，2 鱼尾(2)，3 眼睛(3)，4、5 气泡(4)
@@ -85,7 +89,7 @@ public class ColorPaintActivityTest {
     }
 
     @Test
-    public void listsColoursAndTapFillsOnlyPickedNumber() {
+    public void listsColoursAndTapFillsOnlyPickedNumber() throws Exception {
         ColorPaintActivity activity = start("svg/animal_01.svg").get();
         ColorPaintView view = activity.findViewById(R.id.colorPaintView);
         RecyclerView colours = activity.findViewById(R.id.recyclerView);
@@ -107,6 +111,11 @@ public class ColorPaintActivityTest {
         PointF point = view.getLabelPoint(1);
         assertEquals(0xFFF4A340, draw(view).getPixel((int) point.x, (int) point.y));
         assertEquals(Color.WHITE, draw(view).getPixel((int) view.getLabelPoint(2).x, (int) view.getLabelPoint(2).y - 8));
+
+        // A colour with its parsed regions can be serialized, as for an intent.
+        ColorInfo info = new ColorInfo();
+        info.regions = view.getRegions();
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(info);
     }
 
     @Test
