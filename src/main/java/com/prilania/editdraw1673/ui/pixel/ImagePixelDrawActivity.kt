@@ -214,7 +214,7 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
      * 更新PixelImageView 的宽高
      */
     private fun updatePixelViewParams() {
-        if (pixelCols > 0) {
+        if (pixelCols > 0 && pixelRows > 0) {
             val layoutParams =
                 binding.iv.getLayoutParams() as ConstraintLayout.LayoutParams
             val iv_w = binding.iv.measuredWidth

@@ -285,8 +285,8 @@ class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding,
     }
 
     private fun updatePixelViewParams() {
-        // Guards the division by pixelCols below.
-        if (pixelCols <= 0) return
+        // Guards the divisions by pixelCols and pixelRows below.
+        if (pixelCols <= 0 || pixelRows <= 0) return
 
         val layoutParams = binding.iv.layoutParams as ConstraintLayout.LayoutParams
         val width = binding.iv.measuredWidth

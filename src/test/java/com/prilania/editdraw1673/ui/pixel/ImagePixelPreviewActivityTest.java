@@ -41,16 +41,20 @@ public class ImagePixelPreviewActivityTest {
     private ImagePixelPreviewActivity activity;
     private PixelImageView iv;
 
-    private void openAndSave() throws Exception {
+    private void open(int rows) throws Exception {
         app = PixelTestUtil.setUp();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         // A grid taller than wide: 6 columns of a 30×40 picture give 8 rows.
         String tall = PixelTestUtil.writePng("tall.png", 30, 40, PixelTestUtil.BLOCKS);
-        ImagePixelPreviewActivity.Companion.start(host, tall, 6, 8, false, null);
+        ImagePixelPreviewActivity.Companion.start(host, tall, 6, rows, false, null);
         activity = Robolectric.buildActivity(ImagePixelPreviewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         iv = activity.findViewById(R.id.iv);
         waitFor(() -> iv.getPixelColors().length == 48);
+    }
+
+    private void openAndSave() throws Exception {
+        open(8);
         // The whole grid stays above the check boxes.
         assertTrue(iv.getBottom() <= activity.findViewById(R.id.ll_check).getTop());
         ((CheckBox) activity.findViewById(R.id.cb_color)).setChecked(false);
@@ -88,6 +92,14 @@ public class ImagePixelPreviewActivityTest {
         List<ImageEditRecordEntity> records = records();
         assertEquals(1, records.size());
         assertEquals(path, records.get(0).getPath());
+    }
+
+    /**
+     * A row count of 0 opens the picture with its own 8 rows (the 48 cells open waits for).
+     */
+    @Test
+    public void zeroRowsTakeThePicturesRows() throws Exception {
+        open(0);
     }
 
     @Test

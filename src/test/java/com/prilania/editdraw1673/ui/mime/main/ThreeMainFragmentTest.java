@@ -61,8 +61,8 @@ public class ThreeMainFragmentTest {
 
     /**
      * The seeded pixel materials (type "1") show; a tap fetches the picture into its MD5-named
-     * file and opens the editor with the cleaner's size (64 px at 4 px blocks: 16 × 16). The next
-     * tap uses that file and fetches nothing.
+     * file and opens the editor on the cleaner's saved output with its size (64 px at 4 px blocks:
+     * 16 × 16). The next tap uses that file and fetches nothing.
      */
     @Test
     public void materialFetchedOnceOpensEditor() throws Exception {
@@ -70,8 +70,11 @@ public class ThreeMainFragmentTest {
         assertEquals(3, rv.getChildCount());
         Intent editor = tapAndWait(0);
         assertEquals(ImagePixelDrawActivity.class.getName(), editor.getComponent().getClassName());
-        File cached = new File(editor.getStringExtra("path"));
-        assertEquals(md5Name(FIRST_MATERIAL), cached.getName());
+        File output = new File(editor.getStringExtra("path"));
+        assertEquals(activity.getCacheDir(), output.getParentFile());
+        assertTrue(output.getName().startsWith("pixel"));
+        assertEquals(64, BitmapFactory.decodeFile(output.getPath()).getWidth());
+        File cached = new File(activity.getApplicationInfo().dataDir, md5Name(FIRST_MATERIAL));
         assertEquals(64, BitmapFactory.decodeFile(cached.getPath()).getWidth());
         assertEquals(16, editor.getIntExtra("pixelCols", 0));
         assertEquals(16, editor.getIntExtra("pixelRows", 0));
@@ -84,7 +87,7 @@ public class ThreeMainFragmentTest {
         PixelTestUtil.writePng("other.png", 40, 24, grey);
         assertTrue(new File(activity.getCacheDir(), "other.png").renameTo(cached));
         editor = tapAndWait(0);
-        assertEquals(cached.getPath(), editor.getStringExtra("path"));
+        assertEquals(40, BitmapFactory.decodeFile(editor.getStringExtra("path")).getWidth());
         assertEquals(10, editor.getIntExtra("pixelCols", 0));
         assertEquals(6, editor.getIntExtra("pixelRows", 0));
     }

@@ -130,7 +130,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     /**
      * Decoding, cropping and saving run on the io scheduler, and the result is handled on the main
-     * thread. The editor receives the cached source path plus the cropped cols and rows.
+     * thread. The editor receives the saved cleaner output with its cols and rows.
      */
     private void processPixelImage(String targetPath) {
         Observable.create(new ObservableOnSubscribe<PixelImageCleaner.PixelCropResult>() {
@@ -159,7 +159,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         // The success check is whether the cropped file was actually written.
                         if (FileUtils.isFileExists(result.path)) {
                             ImagePixelDrawActivity.Companion.startWithPath(mContext,
-                                    targetPath, result.cols,
+                                    result.path, result.cols,
                                     result.rows, true, false);
                         } else {
                             ToastUtils.showShort("图片处理失败");
