@@ -264,7 +264,10 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 .show(null, new OnColorChangedListener() {
                     @Override
                     public void onColorChanged(int color) {
-                        layerPresenter.applyStrokeWidth(color);
+                        // The colour is a static shared by every brush, as in onBrushSelected, and
+                        // applying the paint model again rebuilds each board's tool with it.
+                        AbstractBrush.strokeColor = color;
+                        layerPresenter.applyPaintModel(binding.boardView.getPaintModel());
                     }
                 });
     }

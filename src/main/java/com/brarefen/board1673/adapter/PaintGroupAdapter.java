@@ -85,11 +85,10 @@ public class PaintGroupAdapter extends BaseRecyclerViewAdapter<String, List<Pain
         holder.rv.setLayoutManager(new GridLayoutManager(ctx, 4));
         holder.rv.setAdapter(adapter);
 
-        // Matches by size, not identity. The first item of equal size is marked in every group
-        // that has one, not just selectedGroup.
+        // Matches by identity, so only the brush that was picked is marked, in its own group.
         if (selectedModel != null) {
             for (int i = 0, size = childData.size(); i < size; i++) {
-                if (selectedModel.getSize() == childData.get(i).getSize()) {
+                if (selectedModel == childData.get(i)) {
                     adapter.selectPosition(i);
                     break;
                 }

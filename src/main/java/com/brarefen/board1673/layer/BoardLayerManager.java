@@ -136,8 +136,9 @@ public class BoardLayerManager {
         BoardImageView imageView = new BoardImageView(context);
         Glide.with(context).load(imagePath).into(imageView);
         // Image layers go in at index 0, under every board, which moves all existing children up
-        // by one index.
+        // by one index, the selected one included.
         binding.flBoardLayer.addView(imageView, 0, lp);
+        if (selectedLayer >= 0) selectedLayer++;
     }
 
     public void clearBoards() {
@@ -236,7 +237,8 @@ public class BoardLayerManager {
     }
 
     /**
-     * Like addImageLayer, this inserts at index 0, beneath all boards.
+     * Like addImageLayer, this inserts at index 0, beneath all boards, and moves the selection up
+     * with its layer.
      */
     public void addResourceImage(int image) {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
@@ -246,6 +248,7 @@ public class BoardLayerManager {
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(image);
         binding.flBoardLayer.addView(imageView, 0, lp);
+        if (selectedLayer >= 0) selectedLayer++;
     }
 
     /**

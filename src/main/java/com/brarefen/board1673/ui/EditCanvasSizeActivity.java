@@ -18,8 +18,8 @@ import com.brarefen.common.base.BasePresenter;
 import java.text.MessageFormat;
 
 /**
- * Screen where the user types a canvas width, height and PPI, sees a scaled preview, and opens the
- * board with the chosen width and height.
+ * Screen where the user types a canvas width, height and PPI, sees a scaled preview, and hands the
+ * chosen width and height back to the screen that opened it, which opens the board.
  */
 public class EditCanvasSizeActivity extends BaseActivity<Dbl01ActivityEditCanvasSizeBinding, BasePresenter> {
 
@@ -133,22 +133,22 @@ public class EditCanvasSizeActivity extends BaseActivity<Dbl01ActivityEditCanvas
         // unchanged.
         if(widthHeight[0] > 0 && widthHeight[0] < 16) widthHeight[0] = 16;
         if(widthHeight[1] > 0 && widthHeight[1] < 16) widthHeight[1] = 16;
-        Intent intent = new Intent(mContext, BoardActivity.class);
+        Intent intent = new Intent();
         intent.putExtra("extra_width", widthHeight[0]);
         intent.putExtra("extra_height", widthHeight[1]);
-        startActivity(intent);
-        // Finishing means that going back from the board skips this screen.
+        setResult(RESULT_OK, intent);
+        // Finishing returns the size to the caller, so going back from the board skips this screen.
         finish();
     }
 
     /**
-     * Both fields must hold integer text, because neither parse here is guarded.
+     * An empty field counts as 0, a size the caller does not open a board for.
      */
     public int[] getCanvasSize() {
         String widthS = binding.etWidth.getText().toString().trim();
         String heightS = binding.etHeight.getText().toString().trim();
-        int width = Integer.parseInt(widthS);
-        int height = Integer.parseInt(heightS);
+        int width = TextUtils.isEmpty(widthS) ? 0 : Integer.parseInt(widthS);
+        int height = TextUtils.isEmpty(heightS) ? 0 : Integer.parseInt(heightS);
         return new int[] {width, height};
     }
 

@@ -92,7 +92,7 @@ public class BoardView extends View {
     public void setPenWidth(int width) {
         // The value goes into a static on AbstractBrush, shared by all brushes; the tool is then
         // rebuilt to pick it up.
-        AbstractBrush.strokeColor = width;
+        AbstractBrush.strokeWidth = width;
         setPaintModel(paintModel);
     }
 
@@ -155,7 +155,8 @@ public class BoardView extends View {
         Paint paint = new Paint();
         paint.setColor(color);
         Bitmap bit = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        canvas = new Canvas(bit);
+        // A canvas of its own, so the board's canvas keeps drawing onto the board's bitmap.
+        Canvas canvas = new Canvas(bit);
         //绘制与画布尺寸一致的矩形
         canvas.drawRect(0, 0, width, height, paint);
 
@@ -267,8 +268,13 @@ public class BoardView extends View {
         super.onLayout(changed, left, top, right, bottom);
         width = getMeasuredWidth();
         height = getMeasuredHeight();
+        // The strokes drawn so far are carried onto the new bitmap, and the tool is rebuilt with
+        // the board's paint model.
+        Bitmap drawn = bitmap;
         bitmap = getBackgroundBitmap(backgroundColor);
-        initDrawTool();
+        canvas = new Canvas(bitmap);
+        if (drawn != null) canvas.drawBitmap(drawn, 0, 0, null);
+        setPaintModel(paintModel);
     }
 
     @Override

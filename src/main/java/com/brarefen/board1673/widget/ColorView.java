@@ -52,7 +52,7 @@ public class ColorView extends View {
         checkedPaint.setStrokeCap(Paint.Cap.ROUND);
         borderPaint = new Paint();
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setColor(0x00000000);
+        borderPaint.setColor(0xffdddddd);
         borderPaint.setStrokeWidth(SizeUtils.dp2px(1));
         borderPaint.setAntiAlias(true);
         borderPaint.setDither(true);

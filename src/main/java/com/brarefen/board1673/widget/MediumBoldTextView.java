@@ -34,6 +34,7 @@ public class MediumBoldTextView extends TextView {
         // Stroke width comes from the text_strokeWidth attribute and is 1.0 when the attribute is
         // absent.
         strokeWidth = typedArray.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, 1.0f);
+        typedArray.recycle();
     }
 
     @Override

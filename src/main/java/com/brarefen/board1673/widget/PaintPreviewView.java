@@ -186,10 +186,10 @@ public class PaintPreviewView extends View {
         while (distance <= pathMeasure.getLength()) {
             pathMeasure.getPosTan(distance, position, tan);
             canvas.save();
-            // Each stamp is rotated by a random angle around its centre, so the texture changes on
-            // every redraw.
-            canvas.rotate((float) (Math.random() * 10000f), position[0] + bitmapHalfSize, position[1] + bitmapHalfSize);
-            canvas.drawBitmap(bitmap, position[0], position[1], strokePaint);
+            // Each stamp is centred on the curve and rotated by a random angle around its centre,
+            // so the texture changes on every redraw.
+            canvas.rotate((float) (Math.random() * 10000f), position[0], position[1]);
+            canvas.drawBitmap(bitmap, position[0] - bitmapHalfSize, position[1] - bitmapHalfSize, strokePaint);
             canvas.restore();
             // Stamps are placed every half bitmap width along the path. A 40px bitmap is stamped
             // every 20px.

@@ -7,6 +7,8 @@ import static com.brarefen.board1673.BoardTests.click;
 import static com.brarefen.board1673.BoardTests.idle;
 import static com.brarefen.board1673.BoardTests.line;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +19,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.board1673.BoardTests;
+import com.brarefen.board1673.BoardFragment;
 import com.brarefen.board1673.R;
+import com.brarefen.board1673.layer.BoardLayerManager;
 import com.brarefen.board1673.widget.BoardView;
 
 import org.junit.Before;
@@ -26,8 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class BoardLayersTest {
+    private BoardActivity activity;
     private View root;
     private FrameLayout layers;
     private View panel;
@@ -35,7 +42,7 @@ public class BoardLayersTest {
     @Before
     public void setUp() {
         BoardTests.resetBrush();
-        BoardActivity activity = BoardTests.startBoard(new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class));
+        activity = BoardTests.startBoard(new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class));
         root = activity.getWindow().getDecorView();
         layers = activity.findViewById(R.id.fl_board_layer);
         click(root, R.id.tv_board_layer);
@@ -82,6 +89,29 @@ public class BoardLayersTest {
         row(1).findViewById(R.id.iv_layer_visibility).performClick();
         idle();
         assertEquals(BLACK, capture(layers).getPixel(120, 80));
+    }
+
+    /**
+     * A picture layer added under the boards keeps the highlight on the layer that was selected.
+     */
+    @Test
+    public void selectionFollowsItsLayerWhenAPictureGoesUnder() throws Exception {
+        click(panel, R.id.iv_add_layer);
+        row(0).performClick();
+        idle();
+        Field presenter = BoardFragment.class.getDeclaredField("layerPresenter");
+        presenter.setAccessible(true);
+        BoardFragment fragment = (BoardFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ((BoardLayerManager) presenter.get(fragment)).addResourceImage(R.mipmap.dbl_01_icon_layer_bg_small);
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        click(root, R.id.tv_board_layer);
+        panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        idle();
+
+        assertNull(row(0).getBackground());
+        assertNotNull(row(1).getBackground());
+        assertNull(row(2).getBackground());
     }
 
     @Test

@@ -8,6 +8,8 @@ import static com.brarefen.board1673.BoardTests.drag;
 import static com.brarefen.board1673.BoardTests.idle;
 import static com.brarefen.board1673.BoardTests.line;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -20,6 +22,13 @@ import android.widget.SeekBar;
 
 import com.brarefen.board1673.BoardTests;
 import com.brarefen.board1673.R;
+import com.brarefen.board1673.Ilil.PaintListener;
+import com.brarefen.board1673.utils.HistoryManager;
+import com.brarefen.board1673.widget.BoardView;
+import com.brarefen.board1673.widget.brush.BrushState;
+import com.brarefen.board1673.widget.popup.EraserSizePopup;
+import com.brarefen.board1673.widget.popup.PaintSettingsDialog;
+import com.brarefen.board1673.widget.popup.PaintShapePopup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,15 +37,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class BoardToolsTest {
+    private BoardActivity activity;
     private View root;
     private View layers;
 
     @Before
     public void setUp() {
         BoardTests.resetBrush();
-        BoardActivity activity = BoardTests.startBoard(new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class));
+        activity = BoardTests.startBoard(new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class));
         root = activity.getWindow().getDecorView();
         layers = activity.findViewById(R.id.fl_board_layer);
     }
@@ -144,6 +162,49 @@ public class BoardToolsTest {
         assertEquals(128, Color.red(pixel(120, 160)), 2);
     }
 
+    /**
+     * A tool popup shown again marks and reports only the latest choice. The settings dialog
+     * reports its size as a width, not a colour.
+     */
+    @Test
+    public void toolPopupsReportOnlyTheLatestChoice() {
+        PaintShapePopup shapes = new PaintShapePopup(activity);
+        shapes.show(layers, 124, null);
+        View icons = popup().getContentView();
+        shapes.dismiss();
+        shapes.show(layers, 129, null);
+        assertNull(icons.findViewById(R.id.iV_paint_rect).getBackground());
+        assertNotNull(icons.findViewById(R.id.iv_paint_triangle).getBackground());
+
+        List<String> reports = new ArrayList<>();
+        PaintListener listener = new PaintListener() {
+            @Override
+            public void onColorChanged(int color) {
+                reports.add("colour " + color);
+            }
+
+            @Override
+            public void onStrokeWidthChanged(int brushSize) {
+                reports.add("width " + brushSize);
+            }
+        };
+        EraserSizePopup sizes = new EraserSizePopup(activity, 20, listener);
+        sizes.show(layers);
+        ((SeekBar) popup().getContentView().findViewById(R.id.seekBar)).setProgress(40);
+        popup().dismiss();
+        sizes.show(layers);
+        popup().dismiss();
+        assertEquals(Arrays.asList("colour 40", "colour 40"), reports);
+
+        reports.clear();
+        PaintSettingsDialog settings = new PaintSettingsDialog(activity, null, 10, 60, 123, listener, null);
+        settings.show();
+        click(settings.findViewById(R.id.psv_1), R.id.iv_add);
+        settings.dismiss();
+        idle();
+        assertEquals(Arrays.asList("width 11"), reports);
+    }
+
     @Test
     public void eraserSizeFromPopupErasesThatWide() {
         drag(layers, 100, 40, 100, 100, 100, 160, 100, 220);
@@ -174,6 +235,38 @@ public class BoardToolsTest {
 
         line(layers, 100);
         assertEquals(Color.BLUE, pixel(120, 100));
+        // The pick leaves the width at 10; a new pen width keeps the colour.
+        assertEquals(WHITE, pixel(120, 107));
+        ((BoardView) activity.findViewById(R.id.board_view)).setPenWidth(20);
+        line(layers, 200);
+        assertEquals(Color.BLUE, pixel(120, 208));
+    }
+
+    /**
+     * A new layout of the board, as when its size is set again, keeps what is drawn.
+     */
+    @Test
+    public void strokesStayThroughARelayout() {
+        line(layers, 100);
+        activity.findViewById(R.id.board_view).requestLayout();
+        idle();
+        assertEquals(BLACK, pixel(120, 100));
+    }
+
+    /**
+     * A stroke replayed by an undo can be serialized and replayed again with its start.
+     */
+    @Test
+    public void replayedStrokeSerializesWithItsStart() throws Exception {
+        drag(layers, 40, 60, 200, 60, 200, 160);
+        line(layers, 250);
+        click(root, R.id.iv_undo);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(HistoryManager.getInstance().getUndoList());
+        ArrayList<BrushState> copy = (ArrayList<BrushState>) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        ((BoardView) activity.findViewById(R.id.board_view)).drawNotes(copy);
+        assertEquals(BLACK, pixel(150, 60));
     }
 
     @Test

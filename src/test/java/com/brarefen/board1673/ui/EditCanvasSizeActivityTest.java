@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,17 +53,26 @@ public class EditCanvasSizeActivityTest {
         assertEquals(box.width / 2, box.height);
     }
 
+    /**
+     * The typed size goes back to the create screen, which opens the board; an empty side goes
+     * back as 0, which opens none.
+     */
     @Test
-    public void confirmOpensTheBoardAtTheTypedSize() {
+    public void confirmHandsTheTypedSizeBack() {
         field(R.id.et_width).setText("800");
         // A side under 16 px is raised to 16.
         field(R.id.et_height).setText("5");
         click(activity.getWindow().getDecorView(), R.id.tv_confirm);
 
-        Intent board = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BoardActivity.class.getName(), board.getComponent().getClassName());
-        assertEquals(800, board.getIntExtra("extra_width", 0));
-        assertEquals(16, board.getIntExtra("extra_height", 0));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent size = shadowOf(activity).getResultIntent();
+        assertEquals(800, size.getIntExtra("extra_width", 0));
+        assertEquals(16, size.getIntExtra("extra_height", 0));
         assertTrue(activity.isFinishing());
+
+        activity = Robolectric.buildActivity(EditCanvasSizeActivity.class).setup().get();
+        field(R.id.et_width).setText("800");
+        click(activity.getWindow().getDecorView(), R.id.tv_confirm);
+        assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("extra_height", -1));
     }
 }

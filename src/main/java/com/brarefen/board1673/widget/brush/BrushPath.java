@@ -30,11 +30,12 @@ public class BrushPath extends Path implements Serializable {
             return;
         }
         float[] segment;
-        // The start segment is removed from the list, and only its x,y are used as the moveTo
-        // point.
-        segment = segments.remove(0);
+        // The curves are built anew, and the start segment stays in the list, so the path can be
+        // replayed and serialized again. Only its x,y are used as the moveTo point.
+        reset();
+        segment = segments.get(0);
         this.moveTo(segment[0], segment[1]);
-        for (float[] seg : segments) {
+        for (float[] seg : segments.subList(1, segments.size())) {
             this.quadTo(seg[0], seg[1], seg[2], seg[3]);
         }
     }

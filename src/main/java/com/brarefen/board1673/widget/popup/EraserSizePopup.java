@@ -36,8 +36,8 @@ public class EraserSizePopup {
     }
 
     /**
-     * Runs on every show, so the bar and label reset to the constructor size rather than to the
-     * last chosen value.
+     * Runs on every show, so the bar and label start at the constructor size, or at the size last
+     * reported on closing.
      */
     private void bindSizeControls() {
         binding.tvSize.setText(String.valueOf(size));
@@ -62,6 +62,7 @@ public class EraserSizePopup {
     }
 
     private void reportSize() {
+        size = binding.seekBar.getProgress();
         if (listener != null) {
             listener.onColorChanged(binding.seekBar.getProgress());
         }

@@ -164,10 +164,9 @@ public class PaintSettingsDialog extends Dialog implements DialogInterface.OnDis
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (this.resultListener != null) {
-            // Size goes out through onColorChanged and opacity through onStrokeWidthChanged, and
-            // onBrushSelected then carries both together.
-            this.resultListener.onColorChanged(this.paintSize);
-            this.resultListener.onStrokeWidthChanged(this.opacity);
+            // Size goes out through onStrokeWidthChanged, and onBrushSelected then carries size
+            // and opacity together.
+            this.resultListener.onStrokeWidthChanged(this.paintSize);
 
             this.resultListener.onBrushSelected(paintListener, this.paintSize, this.opacity);
         }

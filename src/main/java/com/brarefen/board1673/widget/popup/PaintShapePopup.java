@@ -37,10 +37,16 @@ public class PaintShapePopup {
     }
 
     /**
-     * Sets the selected background only on the icon that matches shapeType. Other icons are not
-     * reset here, and an unmatched code changes nothing.
+     * Clears the mark of an earlier show, then sets the selected background only on the icon that
+     * matches shapeType; an unmatched code leaves none marked.
      */
     private void updateShapeHighlight() {
+        binding.ivPaintCurve.setBackground(null);
+        binding.ivPaintLine.setBackground(null);
+        binding.ivPaintRound.setBackground(null);
+        binding.iVPaintRect.setBackground(null);
+        binding.ivPaintTriangle.setBackground(null);
+        binding.ivPaintPolygon.setBackground(null);
         if (shapeType==123){
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }else if (shapeType==126){

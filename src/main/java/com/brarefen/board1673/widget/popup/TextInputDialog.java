@@ -63,13 +63,15 @@ public class TextInputDialog extends Dialog {
             String s = binding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(s)) {
                 ToastUtils.showShort("请输入内容");
+                return;
             } else {
                 if (listener != null) {
                     listener.onConfirm(s);
                 }
             }
         }
-        // Runs for every click routed here, so the dialog also closes after the empty-input toast.
+        // Runs for every other click routed here; blank input returned above and keeps the dialog
+        // open.
         dismiss();
     }
 
