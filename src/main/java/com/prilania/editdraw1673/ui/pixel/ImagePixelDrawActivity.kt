@@ -345,8 +345,8 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
                     pixelRows,
                     isDrawCircle,
                     launcher)
-                // In the circle path the grid is restored right after launching the preview. In
-                // the bitmap path it is restored only when a file was produced.
+                // In both paths the grid is restored right after launching the preview; in the
+                // bitmap path also when no file was produced.
                 if (showGridLines) {
                     //是否绘制网格线，预览前去掉，预览后再恢复
                     binding.iv.changeShowGridLines(true)
@@ -375,10 +375,10 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
                     isDrawCircle,
                     launcher
                 )
-                if (showGridLines) {
-                    //是否绘制网格线，预览前去掉，预览后再恢复
-                    binding.iv.changeShowGridLines(true)
-                }
+            }
+            if (showGridLines) {
+                //是否绘制网格线，预览前去掉，预览后再恢复
+                binding.iv.changeShowGridLines(true)
             }
             hideLoadingDialog()
         }
@@ -409,8 +409,8 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
      * 保存编辑后的图片
      */
     private fun saveEditBitmap(bitmap: Bitmap?): String? {
-        // The path is returned once the temp file exists, even if writing the bitmap throws; it is
-        // null only when the file could not be created.
+        // The path is returned only once the bitmap is written to the temp file; it is null when
+        // the file could not be created or written.
         var newPath: String? = null
         try {
             newPath = File.createTempFile(
@@ -419,7 +419,7 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
                 File(PathUtils.getInternalAppCachePath())
             ).absolutePath
 
-            BoardImageUtil.saveBitmap(bitmap, newPath)
+            if (!BoardImageUtil.saveBitmap(bitmap, newPath)) newPath = null
 
         } catch (e: Exception) {
             e.printStackTrace()

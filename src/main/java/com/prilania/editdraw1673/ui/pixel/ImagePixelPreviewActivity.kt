@@ -30,6 +30,7 @@ import com.prilania.editdraw1673.utils.VTBStringUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,6 +57,8 @@ class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding,
     private var brightness = DEFAULT_PROGRESS
     private var saturation = DEFAULT_PROGRESS
     private var contrast = DEFAULT_PROGRESS
+    // Owns the decode that convert starts, so it is cancelled when the screen is destroyed.
+    private val convertScope = CoroutineScope(EmptyCoroutineContext)
 
     companion object {
         /**
@@ -157,6 +160,11 @@ class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding,
         setDataBindingLayout(R.layout.activity_image_pixel_preview)
     }
 
+    override fun onDestroy() {
+        convertScope.cancel()
+        super.onDestroy()
+    }
+
     override fun bindEvent() {
         binding.setOnClickListener(this::onClickCallback)
 
@@ -188,7 +196,7 @@ class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding,
 
     private fun convert(imagePath: String) {
         // The loading dialog and view updates stay on Main; only the decode moves to IO.
-        CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
+        convertScope.launch(Dispatchers.Main) {
             showLoadingDialog()
             val result = handleImage(imagePath)
 

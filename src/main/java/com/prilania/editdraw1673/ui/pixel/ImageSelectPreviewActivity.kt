@@ -102,19 +102,19 @@ class ImageSelectPreviewActivity : BaseActivity<ActivityImageSelectPreviewBindin
         // work below moves to the IO dispatcher.
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Main) {
             showLoadingDialog()
-            // Stays empty unless a temp file was created for the rendered image
+            // Stays empty unless the rendered image was written to a temp file
             var pixelPath = ""
             withContext(Dispatchers.IO) {
                 try {
                     // Renders binding.iv into a new temp PNG in the internal cache, so each
-                    // preview gets its own file.
-                    pixelPath = File.createTempFile("pixel", ".png", File(PathUtils.getInternalAppCachePath())).absolutePath
-                    BoardImageUtil.saveBitmap(BoardImageUtil.getViewBitmap(binding.iv), pixelPath)
+                    // preview gets its own file; its path is kept only once the PNG is written.
+                    val tempPath = File.createTempFile("pixel", ".png", File(PathUtils.getInternalAppCachePath())).absolutePath
+                    if (BoardImageUtil.saveBitmap(BoardImageUtil.getViewBitmap(binding.iv), tempPath)) pixelPath = tempPath
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            // If the temp file was not created or saved, the originally chosen path is passed on
+            // If the rendered image was not saved, the originally chosen path is passed on
             // instead.
             if (TextUtils.isEmpty(path) || !FileUtils.isFileExists(pixelPath)) {
                 ImageToPixelActivity.start(mContext, path!!, needPixel, isDrawCircle)
