@@ -37,12 +37,12 @@ public class BoardImageUtil {
     /**
      * Like saveBitmap, but creates the missing folders of path first.
      */
-    public static void saveBitmapToFile(Bitmap bitmap, String path) {
+    public static boolean saveBitmapToFile(Bitmap bitmap, String path) {
         File parent = new File(path).getParentFile();
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
-        saveBitmap(bitmap, path);
+        return saveBitmap(bitmap, path);
     }
 
     /**

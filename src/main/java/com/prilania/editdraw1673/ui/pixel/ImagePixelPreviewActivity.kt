@@ -264,11 +264,11 @@ class ImagePixelPreviewActivity : BaseActivity<ActivityImagePixelPreviewBinding,
                 val filePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy")
                     .toString() + File.separator +
                         "image_${System.currentTimeMillis()}.png"
-                withContext(Dispatchers.IO) {
+                val saved = withContext(Dispatchers.IO) {
                     BoardImageUtil.saveBitmapToFile(bitmap, filePath)
                 }
-                // Success is judged only by whether the file exists after the write.
-                if (File(filePath).exists()) {
+                // Success is judged by whether the write itself succeeded.
+                if (saved) {
                     ToastUtils.showShort("保存成功")
                     BoardImageUtil.scanFile(mContext, filePath)
                     insertRecord(filePath)

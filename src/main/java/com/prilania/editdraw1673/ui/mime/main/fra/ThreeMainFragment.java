@@ -143,8 +143,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         File pixel = File.createTempFile("pixel", ".png",
                                 new File(PathUtils.getInternalAppCachePath()));
                         String absolutePath = pixel.getAbsolutePath();
-                        BoardImageUtil.saveBitmap(result.croppedBitmap, absolutePath);
-                        result.path = absolutePath;
+                        if (BoardImageUtil.saveBitmap(result.croppedBitmap, absolutePath)) {
+                            result.path = absolutePath;
+                        }
                         emitter.onNext(result);
                     }
                 })
@@ -156,7 +157,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     @Override
                     public void onNext(PixelImageCleaner.PixelCropResult result) {
                         hideLoadingDialog();
-                        // The success check is whether the cropped file was actually written.
+                        // The path is set only once the cropped file was actually written.
                         if (FileUtils.isFileExists(result.path)) {
                             ImagePixelDrawActivity.Companion.startWithPath(mContext,
                                     result.path, result.cols,
