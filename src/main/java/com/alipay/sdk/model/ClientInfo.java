@@ -7,8 +7,8 @@ public class ClientInfo {
     private String userId;
     private String sessionId;
 
-    public void setSessionId(String str) {
-        this.sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     public String getSessionId() {
@@ -19,7 +19,7 @@ public class ClientInfo {
         return this.userId;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }
