@@ -152,7 +152,7 @@ public class TokenCache {
         TokenCache.extraB = extraB;
     }
 
-    public static synchronized com.alipay.apmobilesecuritysdk.token.TokenBundle toBundle() {
+    public static synchronized TokenBundle toBundle() {
         return new TokenBundle(apdid, tokenSign, tokenKey, extraA, extraB);
     }
 
