@@ -101,8 +101,8 @@ public class TokenCache {
             } catch (Throwable ignored) {
             }
             try {
-                long checkCache = StateHelper.getTimestamp(context, bizId);
-                if (Math.abs(System.currentTimeMillis() - checkCache) < ttl) {
+                long timestamp = StateHelper.getTimestamp(context, bizId);
+                if (Math.abs(System.currentTimeMillis() - timestamp) < ttl) {
                     return true;
                 }
             } catch (Throwable e) {
