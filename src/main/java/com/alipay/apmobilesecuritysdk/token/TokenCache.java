@@ -101,8 +101,8 @@ public class TokenCache {
             } catch (Throwable ignored) {
             }
             try {
-                long checkCache = StateHelper.getTimestamp(context, bizId);
-                if (Math.abs(System.currentTimeMillis() - checkCache) < ttl) {
+                long timestamp = StateHelper.getTimestamp(context, bizId);
+                if (Math.abs(System.currentTimeMillis() - timestamp) < ttl) {
                     return true;
                 }
             } catch (Throwable e) {
@@ -152,7 +152,7 @@ public class TokenCache {
         TokenCache.extraB = extraB;
     }
 
-    public static synchronized com.alipay.apmobilesecuritysdk.token.TokenBundle toBundle() {
+    public static synchronized TokenBundle toBundle() {
         return new TokenBundle(apdid, tokenSign, tokenKey, extraA, extraB);
     }
 
