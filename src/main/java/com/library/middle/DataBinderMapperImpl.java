@@ -78,20 +78,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         } else {
-            Integer tmpVal = (Integer) LayoutIdMap.LAYOUT_IDS.get(tag);
-            return tmpVal == null ? 0 : tmpVal;
+            Integer layoutId = LayoutIdMap.LAYOUT_IDS.get(tag);
+            return layoutId == null ? 0 : layoutId;
         }
     }
 
     @Override
     public String convertBrIdToString(int brId) {
         // Returns null for any id that is not in BR_NAMES.
-        String tmpVal = BrNameMap.BR_NAMES.get(brId);
-        return tmpVal;
+        return BrNameMap.BR_NAMES.get(brId);
     }
 
     private static class BrNameMap {
-        static final SparseArray<String> BR_NAMES = new SparseArray(5);
+        static final SparseArray<String> BR_NAMES = new SparseArray<>(5);
 
         private BrNameMap() {
         }
@@ -107,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class LayoutIdMap {
-        static final HashMap<String, Integer> LAYOUT_IDS = new HashMap(2);
+        static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(2);
 
         private LayoutIdMap() {
         }
