@@ -84,8 +84,8 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
   }
 
   @Override
-  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
     synchronized(this) {
       // Bit 0x1 marks the listener as dirty for executeBindings.
       mDirtyFlags |= 0x1L;

@@ -93,8 +93,8 @@ public class LibLayoutTitleBarBindingImpl extends LibLayoutTitleBarBinding {
   }
 
   @Override
-  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-    this.mOnClickListener = OnClickListener;
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
     synchronized(this) {
       // Bit 0x2 marks the listener, 0x4 marks titleRight and 0x1 marks titleStr.
       mDirtyFlags |= 0x2L;
