@@ -1,10 +1,12 @@
 package com.lorvadex.module_user.state;
 
+import com.lorvadex.module_user.constant.StatusCode;
+
 public class LoadingState {
     /**
-     * 1002 matches StatusCode.stateLoading; the constructor always overwrites it.
+     * The constructor always overwrites this start value.
      */
-    private int state = 1002;
+    private int state = StatusCode.stateLoading;
     private String message = "请等待...";
 
     private boolean enabled = true;

@@ -62,9 +62,9 @@ public class ModifyPasswordActivity extends UserViewModelBaseActivity<ActivityFo
     /**
      * 校验手机号
      */
-    private void checkPhone(String toString) {
+    private void checkPhone(String phone) {
         if (userViewModel != null) {
-            userViewModel.checkPhoneIsRegister(this, toString);
+            userViewModel.checkPhoneIsRegister(this, phone);
         }
     }
 
