@@ -21,9 +21,9 @@ class MediaSelectListener implements OnResultCallbackListener<LocalMedia> {
     }
 
     @Override
-    public void onResult(ArrayList<LocalMedia> arrayList) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // Only the first selected item is used.
-        String path = VTBStringUtils.getPictureSelectorPath(this.permissionListener.fragment.mContext, arrayList.get(0));
+        String path = VTBStringUtils.getPictureSelectorPath(this.permissionListener.fragment.mContext, result.get(0));
         // When VIP gating applies, the preview opens only if the first-free check passes.
         // Otherwise the result is dropped and no ad is shown.
         if (VTBUserVipUtil.needShowVip()) {

@@ -59,9 +59,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void onActivityResult(ActivityResult o) {
-            if (o.getResultCode() == Activity.RESULT_OK) {
-                Intent data = o.getData();
+        public void onActivityResult(ActivityResult result) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                Intent data = result.getData();
             }
         }
     });
@@ -154,8 +154,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 skipAct(ColorPaintListActivity.class);
                 break;
             case R.id.tv_fun_02://画笔
-                Intent intent1 = new Intent(mContext, BoardActivity.class);
-                launcher.launch(intent1);
+                Intent intent = new Intent(mContext, BoardActivity.class);
+                launcher.launch(intent);
                 break;
             case R.id.tv_fun_03://创建像素画
                 showPixelDialog();

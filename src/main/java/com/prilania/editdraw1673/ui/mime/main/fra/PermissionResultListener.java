@@ -13,9 +13,9 @@ class PermissionResultListener implements XXPermissionManager.PermissionListener
     final TwoMainFragment fragment;
     final int type;
 
-    PermissionResultListener(TwoMainFragment twoMainFragment, int i) {
+    PermissionResultListener(TwoMainFragment twoMainFragment, int type) {
         this.fragment = twoMainFragment;
-        this.type = i;
+        this.type = type;
     }
 
     @Override

@@ -11,9 +11,9 @@ class PreviewFinishListener implements RewardAdManager.OnEventFinishListener {
     final MediaSelectListener mediaSelectListener;
     final String path;
 
-    PreviewFinishListener(MediaSelectListener mediaSelectListener, String str) {
+    PreviewFinishListener(MediaSelectListener mediaSelectListener, String path) {
         this.mediaSelectListener = mediaSelectListener;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
