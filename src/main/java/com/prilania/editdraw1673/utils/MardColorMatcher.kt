@@ -143,8 +143,7 @@ object MardColorMatcher {
         val deltaLp = l2 - l1
         val deltaCp = c2p - c1p
 
-        var deltahp: Double
-        deltahp = when {
+        val deltahp = when {
             // Goes the shorter way round the hue circle. h1=350, h2=10 gives -340, corrected to
             // +20.
             abs(h2p - h1p) <= 180 -> h2p - h1p
@@ -153,8 +152,7 @@ object MardColorMatcher {
         }
         val deltaHp = 2 * sqrt(c1p * c2p) * sin((deltahp / 2).toRadians())
 
-        var avgHp: Double
-        avgHp = when {
+        val avgHp = when {
             // Mean hue across the 0/360 seam. h1=300, h2=20 gives (300+20+360)/2 = 340.
             abs(h1p - h2p) <= 180 -> (h1p + h2p) / 2
             else -> (h1p + h2p + 360) / 2

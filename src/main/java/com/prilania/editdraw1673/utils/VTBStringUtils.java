@@ -31,8 +31,7 @@ public class VTBStringUtils {
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            String versionName = packageInfo.versionName;
-            return versionName;
+            return packageInfo.versionName;
         } catch (Exception e) {
             return "unKnow Version";
         }
@@ -75,8 +74,7 @@ public class VTBStringUtils {
         // Looks only in mipmap. getIdentifier gives 0 for an unknown name, so null is returned.
         int resId = context.getResources().getIdentifier(imageName, "mipmap",context.getPackageName());
         if (resId != 0) {
-            Drawable drawable = ContextCompat.getDrawable(context, resId);
-            return drawable;
+            return ContextCompat.getDrawable(context, resId);
         }
         return null;
     }

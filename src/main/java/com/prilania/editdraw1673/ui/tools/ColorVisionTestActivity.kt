@@ -74,9 +74,8 @@ class ColorVisionTestActivity : BaseActivity<ActivityColorVisionTestBinding, Bas
      * 上一题
      */
     private fun last() {
-        var index1 = index
-        if (index1 > 0) {
-            index = index1 - 1
+        if (index > 0) {
+            index -= 1
             showData()
             ToastUtils.showShort("上一题")
         }
@@ -108,7 +107,7 @@ class ColorVisionTestActivity : BaseActivity<ActivityColorVisionTestBinding, Bas
         // Every question change starts with the answer hidden, even when the list is empty.
         binding.tvAnswer.visibility = View.INVISIBLE
         if (list.isNotEmpty() && index < list.size) {
-            var entity = list[index]
+            val entity = list[index]
 
             Glide.with(mContext).load(entity.url).into(binding.iv)
             binding.tvAnswer.text = "正常看到是数字“${entity.trueAnswer}”\n如果看不清楚，有可能是色盲或色弱"
