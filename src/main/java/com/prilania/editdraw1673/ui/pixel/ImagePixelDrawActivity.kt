@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BasePresenter<*>>() {
 
-    private val TAG = "ImagePixelPreviewActivity"
+    private val TAG = "ImagePixelDrawActivity"
     private var path: String? = null
     private var pixelCols:Int = 64
     private var pixelRows = 0
@@ -88,8 +88,8 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
     override fun bindEvent() {
         binding.setOnClickListener(this::onClickCallback)
         // Each branch sets all three mode flags, so no earlier mode stays active after switching.
-        binding.rgPaint.setOnCheckedChangeListener { group: RadioGroup?, i: Int ->
-            when (i) {
+        binding.rgPaint.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
+            when (checkedId) {
                 R.id.rb_draw -> {
                     binding.iv.setEraseMode(false)
                     binding.iv.setSprayMode(false)
@@ -248,8 +248,8 @@ class ImagePixelDrawActivity : BaseActivity<ActivityImagePixelDrawBinding, BaseP
             val sizeWidth = (3000/pixelCols)
             val drawBitmap =
                 Bitmap.createBitmap(pixelCols * sizeWidth, pixelRows * sizeWidth, Bitmap.Config.ARGB_8888)
-            // -0x1 is 0xFFFFFFFF, opaque white, shown behind the transparent new bitmap.
-            binding.iv.setBackgroundColor(-0x1)
+            // Opaque white, shown behind the transparent new bitmap.
+            binding.iv.setBackgroundColor(Color.WHITE)
             binding.iv.setGridLineColor(Color.parseColor("#E0E0E0"))
             binding.iv.convertFromBitmap(drawBitmap, pixelCols)
         }
