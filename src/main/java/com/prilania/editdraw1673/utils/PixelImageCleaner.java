@@ -12,7 +12,7 @@ public class PixelImageCleaner {
     /**
      * 根据图片尺寸估算块大小和行列数，不裁剪原图
      */
-    public static PixelCropResult processPixelImage2(Bitmap pixelizedBitmap) {
+    public static PixelCropResult processPixelImageBySize(Bitmap pixelizedBitmap) {
         if (pixelizedBitmap == null) {
             return new PixelCropResult(null, 0, 0, 0, 0, 0);
         }

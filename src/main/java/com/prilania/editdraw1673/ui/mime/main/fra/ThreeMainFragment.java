@@ -136,7 +136,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<PixelImageCleaner.PixelCropResult>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<PixelImageCleaner.PixelCropResult> emitter) throws Throwable {
-                        PixelImageCleaner.PixelCropResult result = PixelImageCleaner.processPixelImage2(BitmapFactory.decodeFile(targetPath));
+                        PixelImageCleaner.PixelCropResult result = PixelImageCleaner.processPixelImageBySize(BitmapFactory.decodeFile(targetPath));
 
                         // createTempFile picks a new unique name on every call, so each run writes
                         // another cache file.
