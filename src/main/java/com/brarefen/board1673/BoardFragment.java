@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.brarefen.basecore.RewardAdManager;
 import com.brarefen.board1673.brush.PaintModel;
 import com.brarefen.board1673.brush.SavedIndex;
-import com.brarefen.board1673.Ilil.PaintListener;
+import com.brarefen.board1673.listener.PaintListener;
 import com.brarefen.board1673.databinding.Dbl01FragmentBoardBinding;
 import com.brarefen.board1673.layer.BoardLayerManager;
 import com.brarefen.board1673.utils.BoardImageUtil;

@@ -1,4 +1,4 @@
-package com.brarefen.board1673.Ilil;
+package com.brarefen.board1673.listener;
 
 import com.brarefen.board1673.brush.PaintModel;
 
@@ -9,7 +9,7 @@ public abstract class PaintListener {
     /**
      * Optional hook with an empty default. Only the color and width callbacks must be implemented.
      */
-    public void onBrushSelected(PaintModel model, int groupPosition, int childPosition) {
+    public void onBrushSelected(PaintModel model, int strokeWidth, int alpha) {
 
     }
 

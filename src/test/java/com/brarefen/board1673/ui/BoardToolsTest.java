@@ -22,7 +22,7 @@ import android.widget.SeekBar;
 
 import com.brarefen.board1673.BoardTests;
 import com.brarefen.board1673.R;
-import com.brarefen.board1673.Ilil.PaintListener;
+import com.brarefen.board1673.listener.PaintListener;
 import com.brarefen.board1673.utils.HistoryManager;
 import com.brarefen.board1673.widget.BoardView;
 import com.brarefen.board1673.widget.brush.BrushState;

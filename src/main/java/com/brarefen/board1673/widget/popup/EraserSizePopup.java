@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board1673.R;
 import com.brarefen.board1673.databinding.Dbl01LayoutBoardEraser2Binding;
-import com.brarefen.board1673.Ilil.PaintListener;
+import com.brarefen.board1673.listener.PaintListener;
 
 /**
  * Popup with a seek bar for eraser size. The chosen value is reported only when the popup closes.

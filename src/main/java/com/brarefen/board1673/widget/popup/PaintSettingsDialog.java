@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board1673.R;
 import com.brarefen.board1673.brush.PaintModel;
 import com.brarefen.board1673.databinding.Dbl01LayoutBoardPaint2Binding;
-import com.brarefen.board1673.Ilil.PaintListener;
+import com.brarefen.board1673.listener.PaintListener;
 import com.brarefen.board1673.widget.PaintSeekBarView;
 
 /**
