@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.huantansheng.easyphotos.Iu4e28L.IL1Iii;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -32,17 +32,17 @@ public class EasyPhotos {
 
     private static final String[] PICTURE_TYPES = {".png", ".jpg", ".jpeg", ".webp", ".bmp"};
 
-    public static AlbumBuilder createAlbum(Context context, boolean showCamera, boolean showGif, IL1Iii imageEngine) {
+    public static AlbumBuilder createAlbum(Context context, boolean showCamera, boolean showGif, ImageEngine imageEngine) {
         return new AlbumBuilder(context, showGif, imageEngine);
     }
 
     public static class AlbumBuilder {
         private final Context context;
         private final boolean showGif;
-        private final IL1Iii imageEngine;
+        private final ImageEngine imageEngine;
         private int count = 1;
 
-        AlbumBuilder(Context context, boolean showGif, IL1Iii imageEngine) {
+        AlbumBuilder(Context context, boolean showGif, ImageEngine imageEngine) {
             this.context = context;
             this.showGif = showGif;
             this.imageEngine = imageEngine;
@@ -72,7 +72,7 @@ public class EasyPhotos {
                 ImageView thumb = new ImageView(context);
                 thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 row.addView(thumb, new LinearLayout.LayoutParams(120, 120));
-                imageEngine.IL1Iii(context, Uri.fromFile(file), thumb);
+                imageEngine.loadPhoto(context, Uri.fromFile(file), thumb);
                 TextView name = new TextView(context);
                 name.setText(file.getName());
                 name.setTextColor(Color.BLACK);

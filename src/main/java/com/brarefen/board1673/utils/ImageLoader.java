@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.huantansheng.easyphotos.Iu4e28L.IL1Iii;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
- * Glide-backed image loader used through IL1Iii. One shared instance.
+ * Glide-backed image loader used through ImageEngine. One shared instance.
  */
-public class ImageLoader implements IL1Iii {
+public class ImageLoader implements ImageEngine {
     private ImageLoader() {
     }
 
@@ -40,7 +40,7 @@ public class ImageLoader implements IL1Iii {
      * @param mImageView         {@link ImageView}
      */
     @Override
-    public void I1I(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView mImageView) {
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView mImageView) {
         // Fades the image in once it loads. The request follows the lifecycle of the given
         // context.
         Glide.with(context).asGif().load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(mImageView);
@@ -54,7 +54,7 @@ public class ImageLoader implements IL1Iii {
      * @param mImageView            {@link ImageView}
      */
     @Override
-    public void IL1Iii(@NonNull Context context, @NonNull Uri url, @NonNull ImageView mImageView) {
+    public void loadPhoto(@NonNull Context context, @NonNull Uri url, @NonNull ImageView mImageView) {
         // Plain load with a cross-fade. Glide picks the resource type.
         Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(mImageView);
     }
@@ -68,7 +68,7 @@ public class ImageLoader implements IL1Iii {
      * @param h                     要求的高
      */
     @Override
-    public Bitmap ILil(@NonNull Context context, @NonNull Uri uri, int w, int h) throws Exception {
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int w, int h) throws Exception {
         // Blocks until the bitmap is decoded at w x h. Must not run on the main thread. A failed
         // load surfaces as the thrown exception.
         return Glide.with(context).asBitmap().load(uri).submit(w, h).get();
@@ -82,7 +82,7 @@ public class ImageLoader implements IL1Iii {
      * @param mImageView            {@link ImageView}
      */
     @Override
-    public void I丨L(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView mImageView) {
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView mImageView) {
         // Bitmap load with no transition, unlike the other loaders.
         Glide.with(context).asBitmap().load(uri).into(mImageView);
     }
