@@ -153,18 +153,18 @@ public class BoardLayerManager {
     }
 
     /**
-     * Strokes are grouped by their spacing value, which is used as a child index. Negative values
-     * are dropped. For example, spacings 0, 0 and 2 give child 0 two strokes, child 2 one stroke,
-     * and child 1 null.
+     * Strokes are grouped by their layerIndex, which is used as a child index. Negative values
+     * are dropped. For example, layer indices 0, 0 and 2 give child 0 two strokes, child 2 one
+     * stroke, and child 1 null.
      */
     public void setStrokes(ArrayList<BrushState> strokes) {
         if (strokes == null) return;
         ArrayMap<Integer, ArrayList<BrushState>> groupedMap = new ArrayMap<>();
         for (BrushState state : strokes) {
-            if (state.spacing < 0) continue;
-            if (groupedMap.get(state.spacing) == null)
-                groupedMap.put(state.spacing, new ArrayList<>());
-            groupedMap.get(state.spacing).add(state);
+            if (state.layerIndex < 0) continue;
+            if (groupedMap.get(state.layerIndex) == null)
+                groupedMap.put(state.layerIndex, new ArrayList<>());
+            groupedMap.get(state.layerIndex).add(state);
         }
 
         int childCount = binding.flBoardLayer.getChildCount();

@@ -181,25 +181,24 @@ public class BoardView extends View {
         }
 
         for (BrushState state : paths) {
-            int color = state.color;
-            switch (color) {
+            switch (state.drawType) {
                 case 126:
-                    canvas.drawLine(state.startY, state.endY, state.endX, state.startX, state.paint);
+                    canvas.drawLine(state.startX, state.startY, state.endX, state.endY, state.paint);
                     break;
                 case 124:
-                    canvas.drawRect(state.startY, state.endY, state.endX, state.startX, state.paint);
+                    canvas.drawRect(state.startX, state.startY, state.endX, state.endY, state.paint);
                     break;
                 case 125:
-                    RectF rect = new RectF(state.startY, state.endY, state.endX, state.startX);
+                    RectF rect = new RectF(state.startX, state.startY, state.endX, state.endY);
                     canvas.drawOval(rect, state.paint);
                     break;
                 case 129:
                     Path path = new Path();
-                    path.moveTo(state.startY, state.endY);
-                    path.lineTo(state.endX, state.startX);
+                    path.moveTo(state.startX, state.startY);
+                    path.lineTo(state.endX, state.endY);
                     // Third vertex mirrors the end x about the start x at the end's height. For a
                     // start x of 100 and an end x of 160 it lands at 40.
-                    path.lineTo(state.startY - (state.endX - state.startY), state.startX);
+                    path.lineTo(state.startX - (state.endX - state.startX), state.endY);
                     path.close();
                     canvas.drawPath(path, state.paint);
                     break;
@@ -233,16 +232,12 @@ public class BoardView extends View {
         return paintModel;
     }
 
-    /**
-     * Stores start x in startY, start y in endY, end x in endX and end y in startX; drawNotes
-     * relies on this exact mapping.
-     */
-    public void fillNoteGeometry(BrushState state, int color) {
-        state.color = color;
-        state.startY = drawTool.getStartX();
-        state.endY = drawTool.getStartY();
+    public void fillNoteGeometry(BrushState state, int type) {
+        state.drawType = type;
+        state.startX = drawTool.getStartX();
+        state.startY = drawTool.getStartY();
         state.endX = drawTool.getEndX();
-        state.startX = drawTool.getEndY();
+        state.endY = drawTool.getEndY();
         state.paint = drawTool.getPaint();
     }
 
@@ -319,11 +314,11 @@ public class BoardView extends View {
                     // The eraser test must stay ahead of the SmoothPathBrush test; the eraser's
                     // path is read through the SmoothPathBrush cast.
                     if (drawTool instanceof EraserBrush) {
-                        note.color = 127;
+                        note.drawType = 127;
                         SmoothPathBrush b = (SmoothPathBrush) drawTool;
                         note.path = b.getPath();
                     } else if (drawTool instanceof SmoothPathBrush) {
-                        note.color = 123;
+                        note.drawType = 123;
                         SmoothPathBrush b = (SmoothPathBrush) drawTool;
                         note.path = b.getPath();
                     } else if (drawTool instanceof LineBrush) {
@@ -338,11 +333,11 @@ public class BoardView extends View {
                         fillNoteGeometry(note, 129);
                     }
 
-                    // extra identifies this view instance and spacing its child index, which is
+                    // extra identifies this view instance and layerIndex its child index, which is
                     // its layer order. The parent must be a ViewGroup.
                     note.extra = this.toString();
                     ViewGroup parent = (ViewGroup) getParent();
-                    note.spacing = parent.indexOfChild(this);
+                    note.layerIndex = parent.indexOfChild(this);
                     notePath.add(note);
 
                     HistoryManager.getInstance().recordLayer(note);

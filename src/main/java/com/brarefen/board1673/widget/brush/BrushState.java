@@ -11,8 +11,8 @@ public class BrushState implements Serializable {
     public float endX;
     public float endY;
     public float strokeWidth;
-    public int color;
-    public int spacing;
+    public int drawType;
+    public int layerIndex;
     public BrushPath path;
     public BrushPaint paint;
     public Object extra;
