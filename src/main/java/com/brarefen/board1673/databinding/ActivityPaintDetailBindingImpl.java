@@ -65,7 +65,7 @@ public class ActivityPaintDetailBindingImpl extends ActivityPaintDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_FOUR == variableId) {
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ActivityPaintDetailBindingImpl extends ActivityPaintDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.CODE_FOUR);
+        notifyPropertyChanged(IdConstants.onClickListener);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class Dbl01ActivityCreateCanvasBindingImpl extends Dbl01ActivityCreateCan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_FOUR == variableId) {
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class Dbl01ActivityCreateCanvasBindingImpl extends Dbl01ActivityCreateCan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.CODE_FOUR);
+        notifyPropertyChanged(IdConstants.onClickListener);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class Dbl01ActivityCreateCanvasBindingImpl extends Dbl01ActivityCreateCan
         return false;
     }
     private boolean onChangeIncludeTitleBar(com.brarefen.board1673.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
-        if (fieldId == IdConstants.CODE_ZERO) {
+        if (fieldId == IdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

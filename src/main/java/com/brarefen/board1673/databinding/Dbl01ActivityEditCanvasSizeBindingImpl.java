@@ -85,7 +85,7 @@ public class Dbl01ActivityEditCanvasSizeBindingImpl extends Dbl01ActivityEditCan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_FOUR == variableId) {
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class Dbl01ActivityEditCanvasSizeBindingImpl extends Dbl01ActivityEditCan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.CODE_FOUR);
+        notifyPropertyChanged(IdConstants.onClickListener);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class Dbl01ActivityEditCanvasSizeBindingImpl extends Dbl01ActivityEditCan
         return false;
     }
     private boolean onChangeIncludeTitleBar(com.brarefen.board1673.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
-        if (fieldId == IdConstants.CODE_ZERO) {
+        if (fieldId == IdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -83,7 +83,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_FOUR == variableId) {
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.CODE_FOUR);
+        notifyPropertyChanged(IdConstants.onClickListener);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
         return false;
     }
     private boolean onChangeIncludeTitleBar(com.brarefen.board1673.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
-        if (fieldId == IdConstants.CODE_ZERO) {
+        if (fieldId == IdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

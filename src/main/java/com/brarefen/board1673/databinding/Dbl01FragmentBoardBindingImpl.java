@@ -121,9 +121,9 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only CODE_THREE is accepted; any other id returns false. A value that is not an
-        // OnClickListener throws ClassCastException in the cast.
-        if (IdConstants.CODE_THREE == variableId) {
+        // Only the onCLickListener id is accepted; any other id returns false. A value that is not
+        // an OnClickListener throws ClassCastException in the cast.
+        if (IdConstants.onCLickListener == variableId) {
             setOnCLickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers of the getter are notified before the rebind is scheduled.
-        notifyPropertyChanged(IdConstants.CODE_THREE);
+        notifyPropertyChanged(IdConstants.onCLickListener);
         super.requestRebind();
     }
 

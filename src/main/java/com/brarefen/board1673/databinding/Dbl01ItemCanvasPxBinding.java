@@ -23,7 +23,8 @@ public abstract class Dbl01ItemCanvasPxBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
     /**
-     * Can be set through setVariable with IdConstants.CODE_FOUR as well as through the setter.
+     * Can be set through setVariable with IdConstants.onClickListener as well as through the
+     * setter.
      */
     @Bindable
     protected View.OnClickListener mOnClickListener;

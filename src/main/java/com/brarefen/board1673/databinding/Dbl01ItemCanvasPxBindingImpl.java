@@ -63,8 +63,8 @@ public class Dbl01ItemCanvasPxBindingImpl extends Dbl01ItemCanvasPxBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // CODE_FOUR is the only accepted id; other ids return false.
-        if (IdConstants.CODE_FOUR == variableId) {
+        // onClickListener is the only accepted id; other ids return false.
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

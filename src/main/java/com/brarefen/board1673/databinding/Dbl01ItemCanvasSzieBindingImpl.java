@@ -69,9 +69,9 @@ public class Dbl01ItemCanvasSzieBindingImpl extends Dbl01ItemCanvasSzieBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Uses the same id as Dbl01ItemCanvasPxBindingImpl, so setVariable with CODE_FOUR works on
-        // either binding.
-        if (IdConstants.CODE_FOUR == variableId) {
+        // Uses the same id as Dbl01ItemCanvasPxBindingImpl, so setVariable with onClickListener
+        // works on either binding.
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

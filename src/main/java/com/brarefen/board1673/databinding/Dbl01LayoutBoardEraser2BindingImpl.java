@@ -70,7 +70,7 @@ public class Dbl01LayoutBoardEraser2BindingImpl extends Dbl01LayoutBoardEraser2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_FOUR == variableId) {
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

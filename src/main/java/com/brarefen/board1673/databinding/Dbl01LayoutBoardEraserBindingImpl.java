@@ -75,7 +75,7 @@ public class Dbl01LayoutBoardEraserBindingImpl extends Dbl01LayoutBoardEraserBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_FOUR == variableId) {
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,9 +105,9 @@ public class Dbl01LayoutBoardEraserBindingImpl extends Dbl01LayoutBoardEraserBin
         return false;
     }
     private boolean onChangeInclude(com.brarefen.board1673.databinding.Dbl01LayoutBoardPaintCustomBinding Include, int fieldId) {
-        // Only a change reported with IdConstants.CODE_ZERO sets bit 0x1. Other field ids return
+        // Only a change reported with IdConstants._all sets bit 0x1. Other field ids return
         // false and leave the flags unchanged.
-        if (fieldId == IdConstants.CODE_ZERO) {
+        if (fieldId == IdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

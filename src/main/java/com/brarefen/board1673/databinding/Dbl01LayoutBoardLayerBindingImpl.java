@@ -80,7 +80,7 @@ public class Dbl01LayoutBoardLayerBindingImpl extends Dbl01LayoutBoardLayerBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_FOUR == variableId) {
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,10 +94,10 @@ public class Dbl01LayoutBoardLayerBindingImpl extends Dbl01LayoutBoardLayerBindi
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             // Bit 0x2 records a new listener. notifyPropertyChanged informs observers of
-            // IdConstants.CODE_FOUR, and requestRebind schedules executeBindings.
+            // IdConstants.onClickListener, and requestRebind schedules executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.CODE_FOUR);
+        notifyPropertyChanged(IdConstants.onClickListener);
         super.requestRebind();
     }
 
@@ -116,9 +116,9 @@ public class Dbl01LayoutBoardLayerBindingImpl extends Dbl01LayoutBoardLayerBindi
         return false;
     }
     private boolean onChangeBgLayer(com.brarefen.board1673.databinding.Dbl01ItemLayerBinding BgLayer, int fieldId) {
-        // Only field id IdConstants.CODE_ZERO sets bit 0x1. Because executeBindings tests 0x6,
+        // Only field id IdConstants._all sets bit 0x1. Because executeBindings tests 0x6,
         // this bit alone never touches ivAddLayer.
-        if (fieldId == IdConstants.CODE_ZERO) {
+        if (fieldId == IdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

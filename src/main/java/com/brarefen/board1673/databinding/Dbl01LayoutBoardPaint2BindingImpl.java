@@ -94,9 +94,9 @@ public class Dbl01LayoutBoardPaint2BindingImpl extends Dbl01LayoutBoardPaint2Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only CODE_FOUR is accepted. Any other id returns false and changes nothing. A value that
-        // is not an OnClickListener fails the cast.
-        if (IdConstants.CODE_FOUR == variableId) {
+        // Only the onClickListener id is accepted. Any other id returns false and changes nothing.
+        // A value that is not an OnClickListener fails the cast.
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class Dbl01LayoutBoardPaint2BindingImpl extends Dbl01LayoutBoardPaint2Bin
             // views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IdConstants.CODE_FOUR);
+        notifyPropertyChanged(IdConstants.onClickListener);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class Dbl01LayoutBoardPaint2BindingImpl extends Dbl01LayoutBoardPaint2Bin
         return false;
     }
     private boolean onChangeInclude(com.brarefen.board1673.databinding.Dbl01LayoutBoardPaintCustomBinding Include, int fieldId) {
-        // Only a CODE_ZERO change on the include sets 0x1. Since 0x1 is outside the 0x6 mask, it
+        // Only an _all change on the include sets 0x1. Since 0x1 is outside the 0x6 mask, it
         // does not re-apply the listeners.
-        if (fieldId == IdConstants.CODE_ZERO) {
+        if (fieldId == IdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;

@@ -73,8 +73,9 @@ public class Dbl01LayoutBoardPaintBindingImpl extends Dbl01LayoutBoardPaintBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only CODE_FOUR is accepted. Other ids return false and leave state unchanged.
-        if (IdConstants.CODE_FOUR == variableId) {
+        // Only the onClickListener id is accepted. Other ids return false and leave state
+        // unchanged.
+        if (IdConstants.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,8 +107,8 @@ public class Dbl01LayoutBoardPaintBindingImpl extends Dbl01LayoutBoardPaintBindi
         return false;
     }
     private boolean onChangeInclude(com.brarefen.board1673.databinding.Dbl01LayoutBoardPaintCustomBinding Include, int fieldId) {
-        // Only a CODE_ZERO change on the include sets 0x1. All other field ids are ignored.
-        if (fieldId == IdConstants.CODE_ZERO) {
+        // Only an _all change on the include sets 0x1. All other field ids are ignored.
+        if (fieldId == IdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;

@@ -41,7 +41,7 @@ public abstract class Dbl01LayoutBoardPaintCustomBinding extends ViewDataBinding
 
   /**
    * Spelled mOnCLickListener and paired with setOnCLickListener. The subclass maps it to variable
-   * id CODE_THREE, not the CODE_FOUR of the outer layouts.
+   * id onCLickListener, not the onClickListener of the outer layouts.
    */
   @Bindable
   protected View.OnClickListener mOnCLickListener;

@@ -73,9 +73,9 @@ public class Dbl01LayoutBoardPaintCustomBindingImpl extends Dbl01LayoutBoardPain
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only CODE_THREE is accepted. Other ids return false, and a non-listener value fails the
-        // cast.
-        if (IdConstants.CODE_THREE == variableId) {
+        // Only the onCLickListener id is accepted. Other ids return false, and a non-listener value
+        // fails the cast.
+        if (IdConstants.onCLickListener == variableId) {
             setOnCLickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -72,7 +72,7 @@ public class Dbl01LayoutBoardPaintShapeBindingImpl extends Dbl01LayoutBoardPaint
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (IdConstants.CODE_THREE == variableId) {
+        if (IdConstants.onCLickListener == variableId) {
             setOnCLickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class Dbl01LayoutBoardPaintShapeBindingImpl extends Dbl01LayoutBoardPaint
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IdConstants.CODE_THREE);
+        notifyPropertyChanged(IdConstants.onCLickListener);
         super.requestRebind();
     }
 
