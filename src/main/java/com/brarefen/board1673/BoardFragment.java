@@ -45,7 +45,7 @@ import java.io.File;
 public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BasePresenter> {
     private static final String TAG = "BoardFragment";
     private CheckBox checkedView;
-    private BoardLayerManager layerPresenter;
+    private BoardLayerManager layerManager;
     public static final String EXTRA_OUTPUT = "extra_output";
     public static final String FILE_PATH = "file_path";
     public static final String SAVE_FILE_PATH = "save_file_path";
@@ -64,7 +64,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     @Override
     public void initView() {
         // Created before the layout callbacks are registered, because they use it.
-        layerPresenter = new BoardLayerManager(requireContext(), binding);
+        layerManager = new BoardLayerManager(requireContext(), binding);
         Bundle bundle = getArguments();
         if (bundle != null) {
             int w = bundle.getInt("extra_width", 0);
@@ -89,7 +89,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 binding.flBoardLayer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        layerPresenter.addResourceImage(serializable.getIndex());
+                        layerManager.addResourceImage(serializable.getIndex());
                         binding.flBoardLayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 });
@@ -105,7 +105,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                     binding.flBoardLayer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            layerPresenter.addImageLayer(imagePath);
+                            layerManager.addImageLayer(imagePath);
                             binding.flBoardLayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     });
@@ -132,7 +132,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             DialogUtil.showConfirmRreceiptDialog(mContext, "提示", "清空后不可撤销，是否清空？", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    layerPresenter.clearBoards();
+                    layerManager.clearBoards();
                     HistoryManager.getInstance().reset();
                 }
 
@@ -145,10 +145,10 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             HistoryManager.getInstance().undo();
             // Layers are redrawn from the whole undo list after each step, so undo and redo must
             // update the history first.
-            layerPresenter.setStrokes(HistoryManager.getInstance().getUndoList());
+            layerManager.setStrokes(HistoryManager.getInstance().getUndoList());
         } else if (view.getId() == R.id.iv_redo) {
             HistoryManager.getInstance().redo();
-            layerPresenter.setStrokes(HistoryManager.getInstance().getUndoList());
+            layerManager.setStrokes(HistoryManager.getInstance().getUndoList());
         } else if (view.getId() == R.id.tv_paint_shape) {
             showShapeSelector();
         } else if (view.getId() == R.id.tv_paint_pencil) {
@@ -165,9 +165,9 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         } else if (view.getId() == R.id.tv_color_selector) {
             showColorSelector();
         } else if (view.getId() == R.id.tv_board_layer) {
-            layerPresenter.showLayerPanel();
+            layerManager.showLayerPanel();
         } else if (view.getId() == R.id.tv_board_layer_add) {
-            layerPresenter.setupLayout();
+            layerManager.setupLayout();
             ToastUtils.showShort("已添加新的图层");
         } else if (view.getId() == R.id.tv_share) {
 
@@ -267,7 +267,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                         // The colour is a static shared by every brush, as in onBrushSelected, and
                         // applying the paint model again rebuilds each board's tool with it.
                         AbstractBrush.strokeColor = color;
-                        layerPresenter.applyPaintModel(binding.boardView.getPaintModel());
+                        layerManager.applyPaintModel(binding.boardView.getPaintModel());
                     }
                 });
     }
@@ -277,18 +277,18 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      */
     private void showEraserDialog() {
         // 127: eraser draw type
-        layerPresenter.applyDrawType(127);
-        layerPresenter.resetBoards();
+        layerManager.applyDrawType(127);
+        layerManager.resetBoards();
         // The eraser size popup follows the same rule: the first tap switches to eraser mode, and
         // a tap while it is already checked opens the size popup.
         if (binding.tvPaintEraser == checkedView) {
             new EraserSizePopup(requireContext(), binding.boardView.getEraserWidth(), new PaintListener() {
                 @Override
-                public void onColorChanged(int selecteColor) {
+                public void onColorChanged(int eraserWidth) {
                     // Here the int passed as a colour carries the chosen eraser width. The boards
                     // are reset so the new width takes effect.
-                    layerPresenter.applyEraserWidth(selecteColor);
-                    layerPresenter.resetBoards();
+                    layerManager.applyEraserWidth(eraserWidth);
+                    layerManager.resetBoards();
                 }
 
                 @Override
@@ -304,8 +304,8 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      */
     private void showPaintDialog() {
         if (binding.boardView.isEraser()) {
-            // 123: line draw type
-            layerPresenter.applyDrawType(123);
+            // 123: freehand draw type
+            layerManager.applyDrawType(123);
         }
         if (binding.tvPaint == checkedView) {
             new PaintSettingsDialog(requireContext(), binding.boardView.getPaintModel(), (int) AbstractBrush.strokeWidth, AbstractBrush.alpha, binding.boardView.getDrawType(), new PaintListener() {
@@ -315,7 +315,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                     // not just the current board.
                     AbstractBrush.strokeWidth = strokeWidth;
                     AbstractBrush.alpha = alpha;
-                    layerPresenter.applyPaintModel(paintModel);
+                    layerManager.applyPaintModel(paintModel);
                 }
 
                 @Override
@@ -324,13 +324,13 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 }
 
                 @Override
-                public void onColorChanged(int selecteColor) {
+                public void onColorChanged(int color) {
 
                 }
             }, new PaintShapePopup.OnShapeSelectListener() {
                 @Override
                 public void onShapeSelected(int type) {
-                    layerPresenter.applyDrawType(type);
+                    layerManager.applyDrawType(type);
                 }
             }).show();
         }
@@ -346,7 +346,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         paintShapePopup.show(binding.llBottom, binding.boardView.getDrawType(), new PaintShapePopup.OnShapeSelectListener() {
             @Override
             public void onShapeSelected(int drawType) {
-                layerPresenter.applyDrawType(drawType);
+                layerManager.applyDrawType(drawType);
                 // Choosing a shape also returns the bottom bar to the paint button.
                 checkBottomButton(binding.tvPaint);
             }
@@ -381,8 +381,8 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     }
 
     private void setDrawType(int drawType) {
-        layerPresenter.applyDrawType(drawType);
-        layerPresenter.resetBoards();
+        layerManager.applyDrawType(drawType);
+        layerManager.resetBoards();
     }
 
 

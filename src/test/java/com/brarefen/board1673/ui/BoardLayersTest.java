@@ -99,7 +99,7 @@ public class BoardLayersTest {
         click(panel, R.id.iv_add_layer);
         row(0).performClick();
         idle();
-        Field presenter = BoardFragment.class.getDeclaredField("layerPresenter");
+        Field presenter = BoardFragment.class.getDeclaredField("layerManager");
         presenter.setAccessible(true);
         BoardFragment fragment = (BoardFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ((BoardLayerManager) presenter.get(fragment)).addResourceImage(R.mipmap.dbl_01_icon_layer_bg_small);
