@@ -35,7 +35,7 @@ public class PaintSettingsDialog extends Dialog implements DialogInterface.OnDis
     private Dbl01LayoutBoardPaint2Binding binding;
 
     private int paintSize;
-    private PaintModel paintListener;
+    private PaintModel paintModel;
 
     /**
      * The constructor always overwrites this default.
@@ -44,9 +44,9 @@ public class PaintSettingsDialog extends Dialog implements DialogInterface.OnDis
     private PaintListener resultListener;
     PaintShapePopup.OnShapeSelectListener shapeListener;
 
-    public PaintSettingsDialog(@NonNull Context context, PaintModel paintListener, int paintSize, int opacity,int shapeType, PaintListener resultListener, PaintShapePopup.OnShapeSelectListener shapeListener) {
+    public PaintSettingsDialog(@NonNull Context context, PaintModel paintModel, int paintSize, int opacity,int shapeType, PaintListener resultListener, PaintShapePopup.OnShapeSelectListener shapeListener) {
         super(context);
-        this.paintListener = paintListener;
+        this.paintModel = paintModel;
         this.context = context;
         this.paintSize = paintSize;
         this.opacity = opacity;
@@ -168,7 +168,7 @@ public class PaintSettingsDialog extends Dialog implements DialogInterface.OnDis
             // and opacity together.
             this.resultListener.onStrokeWidthChanged(this.paintSize);
 
-            this.resultListener.onBrushSelected(paintListener, this.paintSize, this.opacity);
+            this.resultListener.onBrushSelected(paintModel, this.paintSize, this.opacity);
         }
     }
 }
