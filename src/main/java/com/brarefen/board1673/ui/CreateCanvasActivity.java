@@ -48,7 +48,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
      * The board's result is forwarded only when it carries a non-empty savePath. All of its extras
      * are copied. Any other result leaves this screen open.
      */
-    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher boardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -96,7 +96,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
      * The size editors return extra_width and extra_height. The -1 default means a value is
      * missing, so the board opens only when both are positive.
      */
-    private ActivityResultLauncher launcher02 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher sizeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -107,7 +107,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
                             Intent intent = new Intent(mContext, BoardActivity.class);
                             intent.putExtra("extra_width", width);
                             intent.putExtra("extra_height", height);
-                            launcher.launch(intent);
+                            boardLauncher.launch(intent);
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
                             Intent intent = new Intent(mContext, BoardActivity.class);
                             intent.putExtra("extra_width", canvasSize.getWidth());
                             intent.putExtra("extra_height", canvasSize.getHeight());
-                            launcher.launch(intent);
+                            boardLauncher.launch(intent);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -150,7 +150,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
                                                 String path = resultPhotos.get(0).path;
                                                 Intent intent = new Intent(mContext, BoardActivity.class);
                                                 intent.putExtra("extra_image_path", path);
-                                                launcher.launch(intent);
+                                                boardLauncher.launch(intent);
                                             }
                                         }
 
@@ -171,10 +171,10 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
             finish();
         } else if (id == R.id.tv_add_canvas) {
             Intent intent = new Intent(mContext, EditCanvasSizeActivity.class);
-            launcher02.launch(intent);
+            sizeLauncher.launch(intent);
         } else if (id == R.id.tv_px_canvas) {
             Intent intent = new Intent(mContext, PxCanvasActivity.class);
-            launcher02.launch(intent);
+            sizeLauncher.launch(intent);
         } else if (id == R.id.tv_photo_canvas) {
             selectPicture();
         }
