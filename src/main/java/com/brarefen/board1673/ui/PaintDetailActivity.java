@@ -37,7 +37,7 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
         binding.ivShare.setVisibility(new File(path).exists() ? View.VISIBLE : View.INVISIBLE);
     }
 
-    private void shapeImg() {
+    private void shareImage() {
         // The authority must match a FileProvider declared as the package name plus
         // ".fileProvider".
         VtbShareUtils.shareFile(this, getPackageName() + ".fileProvider", path);
@@ -54,7 +54,7 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
             onBackPressed();
         } else if (v.getId() == R.id.iv_share) {
             if (!TextUtils.isEmpty(path)) {
-                shapeImg();
+                shareImage();
             }
         }
     }
