@@ -64,7 +64,7 @@ public class PaintGroupAdapter extends BaseRecyclerViewAdapter<String, List<Pain
     }
 
     @Override
-    public void onBindChildpHolder(PaintViewHolder holder, final int groupPosition, final int childPosition, int viewType, List<PaintModel> childData) {
+    public void onBindChildHolder(PaintViewHolder holder, final int groupPosition, final int childPosition, int viewType, List<PaintModel> childData) {
         // A new inner adapter is made on every bind, so its mark is restored from selectedModel
         // below.
         final PaintAdapter adapter = new PaintAdapter(ctx, childData, R.layout.dbl_01_item_paint_brush);
@@ -97,8 +97,8 @@ public class PaintGroupAdapter extends BaseRecyclerViewAdapter<String, List<Pain
     }
 
     @Override
-    public void onBindGroupHolder(PaintViewHolder holder, final int groupPosition, final int extra, String s) {
-        holder.tvTitle.setText(s);
+    public void onBindGroupHolder(PaintViewHolder holder, final int groupPosition, final int position, String title) {
+        holder.tvTitle.setText(title);
         // The selected group gets the orange title and colored icon; all others turn black and
         // gray.
         if (selectedGroup == groupPosition) {

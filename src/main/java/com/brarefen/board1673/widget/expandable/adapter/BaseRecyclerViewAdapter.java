@@ -38,7 +38,7 @@ public abstract class BaseRecyclerViewAdapter<T, S, VH extends BaseViewHolder> e
 
     public abstract void onBindGroupHolder(VH holder, int groupPosition, int position, T group);
 
-    public abstract void onBindChildpHolder(VH holder, int groupPosition, int childPosition, int viewType, S child);
+    public abstract void onBindChildHolder(VH holder, int groupPosition, int childPosition, int viewType, S child);
 
     @SuppressWarnings("unchecked")
     private TreeNode<T, S> node(int groupPosition) {
@@ -107,7 +107,7 @@ public abstract class BaseRecyclerViewAdapter<T, S, VH extends BaseViewHolder> e
                 });
             }
         } else {
-            onBindChildpHolder(holder, group, row[1], holder.viewType, node.getChildren().get(row[1]));
+            onBindChildHolder(holder, group, row[1], holder.viewType, node.getChildren().get(row[1]));
         }
     }
 }
