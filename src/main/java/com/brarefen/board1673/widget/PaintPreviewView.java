@@ -101,8 +101,8 @@ public class PaintPreviewView extends View {
     }
 
     public static int dpToPx(float dpValue) {
-        float _scale = Resources.getSystem().getDisplayMetrics().density;
-        return (int) (dpValue * _scale + 0.5f);
+        float scale = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
     }
 
 
@@ -120,9 +120,9 @@ public class PaintPreviewView extends View {
         // The resource must be a BitmapDrawable, otherwise the cast throws.
         Bitmap original = bd.getBitmap();
         // 将笔刷重新绘制到指定大小
-        Bitmap tintedBitmap = scaleBitmap(original, brushSize, brushSize);
+        Bitmap scaledBitmap = scaleBitmap(original, brushSize, brushSize);
         // 拷贝一份以供修改
-        Bitmap res = tintedBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap res = scaledBitmap.copy(Bitmap.Config.ARGB_8888, true);
         // 将bitmap文件转化为canvas进行绘制
         Canvas tintedBitmapCanvas = new Canvas();
         tintedBitmapCanvas.setBitmap(res);
@@ -137,24 +137,22 @@ public class PaintPreviewView extends View {
         // DST_IN keeps the solid colour already on the canvas only where the brush bitmap has
         // alpha. The result is the brush shape in the chosen colour.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        tintedBitmapCanvas.drawBitmap(tintedBitmap, 0f, 0f, paint);
+        tintedBitmapCanvas.drawBitmap(scaledBitmap, 0f, 0f, paint);
         return res;
     }
 
-    private void rebuildPattern(float brushSize1, int brushColor1) {
+    private void rebuildPattern(float brushSize, int brushColor) {
         // For example, a width of 20 gives 20 × ln 20 / 7 ≈ 8.56, which truncates to 8.
         stepSpacing = (int) (strokeWidth * Math.log(strokeWidth) / 7);//根据尺寸重新计算间隔
-        int theColor = brushColor1;
         // The brush type is used directly as a drawable resource id.
         int brushResID = brushSource.getType();
-        int brushSize = (int) brushSize1;
-        patternBitmap = createTintedBitmap(brushResID, theColor, brushSize);
+        patternBitmap = createTintedBitmap(brushResID, brushColor, (int) brushSize);
         // Half the width is used as the offset from the stamp's top-left corner to its centre.
         bitmapHalfSize = patternBitmap.getWidth() / 2;
     }
 
-    private void setPaint(int strokeWidth1) {
-        strokeWidth = strokeWidth1;
+    private void setPaint(int width) {
+        strokeWidth = width;
         clampStrokeWidth();
 
         strokePaint.setStrokeWidth(strokeWidth);
