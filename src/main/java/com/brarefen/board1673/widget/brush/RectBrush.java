@@ -50,8 +50,8 @@ public class RectBrush extends AbstractBrush {
         // The path is rebuilt on every draw from the current start and end, so it follows the
         // latest drag.
         rectPath.reset();
-        RectF oval = new RectF(startX, startY, endX, endY);
-        rectPath.addRect(oval, Path.Direction.CW);
+        RectF bounds = new RectF(startX, startY, endX, endY);
+        rectPath.addRect(bounds, Path.Direction.CW);
 
         if (AbstractBrush.brushMode == 1 && cacheBitmap != null) {
             // In texture mode, rectangles with zero width or height are skipped.
