@@ -25,7 +25,7 @@ import com.brarefen.common.utils.VtbLogUtil;
  */
 public abstract class AbstractBrush {
 
-    public static final String TAG = "I1I";
+    public static final String TAG = "AbstractBrush";
     public static float strokeWidth = 10f;
     public static int strokeColor = Color.BLACK;
     private int textureResId = R.drawable.dbl_01_crayon;
