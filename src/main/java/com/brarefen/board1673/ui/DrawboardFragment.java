@@ -10,8 +10,7 @@ public class DrawboardFragment extends BoardFragment {
      * Creates the fragment without arguments.
      */
     public static DrawboardFragment newInstance() {
-        DrawboardFragment fragment = new DrawboardFragment();
-        return fragment;
+        return new DrawboardFragment();
     }
 
     /**

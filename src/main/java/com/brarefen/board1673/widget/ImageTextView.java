@@ -86,8 +86,7 @@ public class ImageTextView extends TextView {
         float xScale = ((float) w) / width;
         float yScale = ((float) h) / height;
         matrix.postScale(xScale, yScale);
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return newBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     public void setDrawable(Drawable drawable) {
