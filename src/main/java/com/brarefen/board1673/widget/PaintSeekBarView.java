@@ -215,6 +215,6 @@ public class PaintSeekBarView extends ConstraintLayout implements View.OnClickLi
     }
 
     public interface ProgressListener {
-        void onValueChanged(int i);
+        void onValueChanged(int value);
     }
 }
