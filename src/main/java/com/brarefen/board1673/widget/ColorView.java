@@ -2,6 +2,7 @@ package com.brarefen.board1673.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -75,9 +76,8 @@ public class ColorView extends View {
             // The ring is inset by its stroke width so the stroke stays inside the view bounds.
             canvas.drawCircle(centerX, centerY, outerRadius - checkedPaint.getStrokeWidth(), checkedPaint);
         } else {
-            // -1 is opaque white (0xFFFFFFFF); the border is drawn only for that color when it is
-            // not selected.
-            if(color == -1) {
+            // The border is drawn only for white when it is not selected.
+            if(color == Color.WHITE) {
                 canvas.drawCircle(centerX, centerY, radius, borderPaint);
             }
 
