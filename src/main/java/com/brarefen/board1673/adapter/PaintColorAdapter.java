@@ -22,7 +22,7 @@ public class PaintColorAdapter extends BaseRecylerAdapter<Integer> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        ColorView colorItemView = (ColorView) holder.getView(R.id.color_view);
+        ColorView colorItemView = holder.getView(R.id.color_view);
         colorItemView.setColorState(mDatas.get(position), position == selectedIndex);
     }
 
