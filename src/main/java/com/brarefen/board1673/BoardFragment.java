@@ -82,14 +82,14 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 layoutParams.height = (int) (width * 1F / w * h);
                 binding.flBoardLayer.setLayoutParams(layoutParams);
             }
-            SavedIndex serializable = (SavedIndex) bundle.getSerializable("template");
-            if (serializable != null) {
+            SavedIndex template = (SavedIndex) bundle.getSerializable("template");
+            if (template != null) {
                 // The template is added only after the first layout pass, so flBoardLayer already
                 // has its final size. The listener then removes itself, so it runs just once.
                 binding.flBoardLayer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        layerManager.addResourceImage(serializable.getIndex());
+                        layerManager.addResourceImage(template.getIndex());
                         binding.flBoardLayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 });
